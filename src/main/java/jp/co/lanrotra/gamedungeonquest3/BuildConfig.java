@@ -1,0 +1,14 @@
+package jp.co.lanrotra.gamedungeonquest3;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "jp.co.lanrotra.gamedungeonquest3";
+  public static final String BUILD_TYPE = "release";
+  // Field from default config.
+  public static final int VERSION_CODE = 68;
+  // Field from default config.
+  public static final String VERSION_NAME = "1.6.7";
+}
