@@ -51,6 +51,7 @@ public abstract class DrawableListData extends DrawableList {
 	private static final String[] FILTERS = {"ちから", "わざ", "まほう", "きる", "つく", "たたく", "ほのお", "みず", "かぜ"};
 
 	private static final int TEXT_SIZE = 20;
+	private static final int MINIMUM_TEXT_SIZE = 16;
 	private static final int BG_COLOR = Color.argb(0xC0, 0x00, 0x00, 0x00);
 	/**
 	 * Four 128 px rows, with the self row (10,40)-(470,168) above them.
@@ -110,14 +111,17 @@ public abstract class DrawableListData extends DrawableList {
 		PointF pos = MyCalc.add(new PointF(area.left, area.bottom), BTN_OFFSET);
 		if (keySort() != null) {
 			dSort = generateBtn(SignalImage.BTN_EXECUTE_MINIMUM, SORT_STR);
+			dSort.setTextSize(MINIMUM_TEXT_SIZE);
 			pos = placeBtn(dSort, pos);
 		}
 		if (keyView() != null) {
 			dView = generateBtn(SignalImage.BTN_EXECUTE_MINIMUM, VIEW_STR);
+			dView.setTextSize(MINIMUM_TEXT_SIZE);
 			pos = placeBtn(dView, pos);
 		}
 		if (keyFilter() != null) {
 			dFilter = generateBtn(SignalImage.BTN_EXECUTE_MINIMUM, FILTER_STR);
+			dFilter.setTextSize(MINIMUM_TEXT_SIZE);
 			pos = placeBtn(dFilter, pos);
 		}
 
