@@ -1,0 +1,57 @@
+package jp.co.lanrotra.gamedungeonquest3.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
+import jp.co.lanrotra.gamedungeonquest3.signal.SignalSkill;
+import jp.co.lanrotra.gamedungeonquest3.util.GameUtil;
+
+/**
+ * GameDatabase on Android's SQLite: rows keyed by c0 (the signal id).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameDatabaseTest {
+
+	private final Context ctx = RuntimeEnvironment.getApplication();
+
+	@Test
+	public void savedRowLoadsBackWithItsValues() {
+		GameDataSkill s = GameUtil.generateSkillData(SignalSkill.SKILL0002, 7);
+		s.setExp(30);
+		GameDatabase.saveGameDataSkill(s, null, ctx);
+
+		GameDataSkill r = GameDatabase.loadGameDataSkill(SignalSkill.SKILL0002.Id(), null, ctx);
+		assertEquals(SignalSkill.SKILL0002, r.getSignal());
+		assertEquals(7, r.getLv());
+		assertEquals(30, r.getExp());
+		assertEquals(SignalSkill.SKILL0002.Rank(), r.getRank());
+	}
+
+	@Test
+	public void saveOnTheSameC0UpdatesTheRow() {
+		GameDataMaterial m = GameUtil.generateMaterialData(SignalMaterial.ST_STONE, 3);
+		GameDatabase.saveGameDataMaterial(m, null, ctx);
+		m.setCt(5);
+		GameDatabase.saveGameDataMaterial(m, null, ctx);
+
+		assertEquals(1, GameDatabase.loadGameDataMaterials(null, ctx).size());
+		assertEquals(5, GameDatabase.loadGameDataMaterial(m.getSignalId(), null, ctx).getCt());
+	}
+
+	@Test
+	public void deleteRemovesEveryRow() {
+		GameDatabase.saveGameDataSkill(GameUtil.generateSkillData(SignalSkill.SKILL0001, 1), null, ctx);
+		GameDatabase.saveGameDataSkill(GameUtil.generateSkillData(SignalSkill.SKILL0002, 1), null, ctx);
+		GameDatabase.deleteGameDataSkill(null, ctx);
+
+		assertNull(GameDatabase.loadGameDataSkills(null, ctx));
+	}
+}
