@@ -14,7 +14,8 @@ public enum SignalSkill {
 	 * Columns are: id, model file, name, rank, str, dex, mgc, cut, pik, blw, fir, wat, wnd, type
 	 * id, sp id, sp value, ap, target num (0 = self), combo flag, ex flag, then one entry per
 	 * motion in actions, effects, sounds and values. A value above 0 is a hit, 0 plays the effect
-	 * only, and -1 puts the skill's sp on the caster.
+	 * only, and -1 puts the skill's sp on the caster. The action MGC is written in full, because
+	 * the field MGC hides the imported name.
 	 */
 	// RANK 1-7: SKILL0001-SKILL6020
 	SKILL0001(10001, "m_skill_032.png", "きりつけ", 1, 3, 1, 0, 0.6f, 0f, 0f, 0f, 0f, 0f, 50001, 0, 0, 0, 1, 0, 0, act(AT1), eff(E_CUT), snd(SE_E_CUT), val(1f)), 
@@ -331,7 +332,7 @@ public enum SignalSkill {
 	SKILLSP1(40001, "m_skill_072.png", "ぜんりょくぎり", 8, 10, 4, 0, 1f, 0f, 0f, 0f, 0f, 0f, 50001, 0, 0, 0, 5, 0, 1, act(AT2), eff(E_SP_FT), snd(SE_E_SP), val(2f)), 
 	SKILLSP2(40002, "m_skill_013a.png", "だいまほう", 8, 0, 0, 14, 0f, 0f, 0f, 0.5f, 0.5f, 0.5f, 50004, 0, 0, 0, 5, 0, 1, act(SignalCharaAction.MGC), eff(E_SP_MG), snd(SE_E_FOTON), val(2f)), 
 	SKILLSP3(40003, "m_skill_013b.png", "せいなるいやし", 8, 0, 0, 12, 0f, 0f, 0f, 0f, 0f, 0f, 50005, 32009, 10, 0, 0, 0, 1, act(SignalCharaAction.MGC), eff(E_SP_CR), snd(SE_E_HEAL), val(-1f)), 
-	SKILLSP4(40004, "m_skill_062.png", "かげしばり", 8, 4, 10, 0, 0.5f, 0.5f, 0f, 0f, 0f, 0f, 50006, 33003, 0, 0, 1, 0, 1, act(AT1, AT1, AT1), eff(E_SP_SB, E_SP_SB, E_SP_SB), snd(SE_E_SLICE, SE_E_SLICE, SE_E_SLICE), val(0.8f, 0.8f, 0.8f)), 
+	SKILLSP4(40004, "m_skill_062.png", "かげぎり", 8, 4, 10, 0, 0.5f, 0.5f, 0f, 0f, 0f, 0f, 50006, 33003, 0, 0, 1, 0, 1, act(AT1, AT1, AT1), eff(E_SP_SB, E_SP_SB, E_SP_SB), snd(SE_E_SLICE, SE_E_SLICE, SE_E_SLICE), val(0.8f, 0.8f, 0.8f)), 
 	SKILLSP5(40005, "m_skill_082.png", "はっけいらんぶ", 8, 10, 6, 0, 0f, 0f, 1f, 0f, 0f, 0f, 50008, 0, 0, 0, 1, 0, 1, act(AT1, AT2), eff(E_SP_MT, E_SP_MT), snd(SE_E_CLUSH, SE_E_CLUSH), val(1.2f, 1.8f)), 
 	SKILLSP6(40006, "m_skill_072.png", "いっせん", 8, 8, 8, 0, 1.2f, 0f, 0f, 0f, 0f, 0f, 50001, 0, 0, 0, 2, 0, 1, act(AT2), eff(E_SP_SM), snd(SE_E_TENKEN), val(3f)), 
 	SKILLSP7(40007, "m_skill_012.png", "さくらのまい", 8, 0, 4, 10, 0f, 0f, 0f, 0f, 0f, 0.8f, 50005, 32003, 8, 0, 5, 0, 1, act(SignalCharaAction.MGC), eff(E_SP_MK), snd(SE_E_SAKURA), val(1.5f)), 
