@@ -24,6 +24,7 @@ public final class Billing {
 
 	private final Handler main = new Handler(Looper.getMainLooper());
 
+	/** There is no store to connect to. */
 	public void initialize(Application app) {
 	}
 

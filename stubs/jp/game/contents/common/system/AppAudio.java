@@ -21,7 +21,7 @@ public class AppAudio {
 	/**
 	 * A one-shot sound; null does nothing, and nothing is heard while sound is off.
 	 */
-	public synchronized void playSound(ISignalSound sound) {
+	public void playSound(ISignalSound sound) {
 		if (sound == null || soundOff) {
 			return;
 		}
@@ -31,54 +31,54 @@ public class AppAudio {
 	/**
 	 * Starts or switches the looping music; it is heard only while music is on.
 	 */
-	public synchronized void playMusic(String name) {
+	public void playMusic(String name) {
 		music = name;
 		paused = false;
 	}
 
-	public synchronized void resumeMusic() {
+	public void resumeMusic() {
 		paused = false;
 	}
 
-	public synchronized void pauseMusic() {
+	public void pauseMusic() {
 		paused = true;
 	}
 
-	public synchronized void setMusicOff(boolean off) {
+	public void setMusicOff(boolean off) {
 		musicOff = off;
 	}
 
-	public synchronized void setSoundOff(boolean off) {
+	public void setSoundOff(boolean off) {
 		soundOff = off;
 	}
 
 	/**
 	 * Stops the music for good.
 	 */
-	public synchronized void release() {
+	public void release() {
 		music = null;
 	}
 
 	/** The music last asked for, or null. */
-	public synchronized String getMusic() {
+	public String getMusic() {
 		return music;
 	}
 
 	/** Whether the music is heard now: one is set, it is not paused and music is on. */
-	public synchronized boolean isMusicPlaying() {
+	public boolean isMusicPlaying() {
 		return music != null && !paused && !musicOff;
 	}
 
-	public synchronized boolean isMusicOff() {
+	public boolean isMusicOff() {
 		return musicOff;
 	}
 
-	public synchronized boolean isSoundOff() {
+	public boolean isSoundOff() {
 		return soundOff;
 	}
 
 	/** The names of the sounds heard so far, oldest first. */
-	public synchronized List<String> getSounds() {
+	public List<String> getSounds() {
 		return new ArrayList<String>(sounds);
 	}
 }

@@ -74,7 +74,7 @@ public class AppSystem {
 	/**
 	 * The asset image of this exact name; null (the failure stacked) when it cannot be read.
 	 */
-	public synchronized Bitmap loadImage(String name) {
+	public Bitmap loadImage(String name) {
 		Bitmap bitmap = images.get(name);
 		if (bitmap == null) {
 			try (InputStream in = context.getAssets().open(name)) {
@@ -90,7 +90,7 @@ public class AppSystem {
 	/**
 	 * The typeface of the asset name + ".ttf"; the default typeface (the failure stacked) when it cannot be read.
 	 */
-	public synchronized Typeface loadFont(String name) {
+	public Typeface loadFont(String name) {
 		Typeface font = fonts.get(name);
 		if (font == null) {
 			try {
