@@ -1,0 +1,52 @@
+package jp.co.lanrotra.gamedungeonquest3;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: runs the game in its host with the taps of -Dtaps ("x,y" in scene pixels, or "back"), printing the
+ * scene and writing the screen to target/screens/step-NN.png after each step.
+ * mvn -B test -Dtest=GameStart -Dtaps="240,400 60,760"
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GameStart {
+
+	@Test
+	public void start() throws IOException {
+		Host host = new Host().start();
+		File dir = new File("target/screens");
+		dir.mkdirs();
+		int step = 0;
+		shot(host, dir, step++, "launch");
+		for (String t : System.getProperty("taps", "").trim().split("\\s+")) {
+			if (t.isEmpty()) {
+				continue;
+			}
+			if (t.equals("back")) {
+				host.back();
+			} else {
+				String[] xy = t.split(",");
+				host.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+			}
+			shot(host, dir, step++, t);
+		}
+		host.stop();
+	}
+
+	private static void shot(Host host, File dir, int step, String what) throws IOException {
+		File png = new File(dir, String.format("step-%02d.png", step));
+		try (FileOutputStream out = new FileOutputStream(png)) {
+			host.screen().compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println(String.format("step %02d %-9s %-18s %s", step, what, host.scene().getClass().getSimpleName(), png));
+	}
+}
