@@ -86,6 +86,16 @@ public class Host {
 		frames(STEP_FRAMES);
 	}
 
+	/** A drag from (x0,y0) to (x1,y1) in scene pixels lifted after 50 ms (a fling when fast enough), then STEP_FRAMES frames. */
+	public void fling(float x0, float y0, float x1, float y1) {
+		float sx = view.getWidth() / 480f;
+		float sy = view.getHeight() / 800f;
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0 * sx, y0 * sy, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x1 * sx, y1 * sy, 0));
+		frames(STEP_FRAMES);
+	}
+
 	/** The back key through the Activity, then STEP_FRAMES frames. */
 	public void back() {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
