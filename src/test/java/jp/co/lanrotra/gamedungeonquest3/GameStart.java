@@ -23,6 +23,8 @@ public class GameStart {
 	@Test
 	public void start() throws IOException {
 		Host host = new Host().start();
+		// the title's tap text blinks, 24 frames shown and 24 hidden: 12 frames more show it at the launch shot
+		host.frames(12);
 		File dir = new File("target/screens");
 		dir.mkdirs();
 		int step = 0;
