@@ -16,6 +16,8 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import gameserver.GameServer;
 import jp.game.contents.common.view.SurfaceViewMain;
@@ -108,6 +110,18 @@ public class Host {
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 		return bitmap;
+	}
+
+	/** The texts the screen draws, one a line (the default, legacy graphics mode). */
+	public String texts() {
+		Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+		view.draw(canvas);
+		ShadowLegacyCanvas shadow = Shadow.extract(canvas);
+		StringBuilder s = new StringBuilder();
+		for (int i = 0; i < shadow.getTextHistoryCount(); i++) {
+			s.append(shadow.getDrawnTextEvent(i).text).append('\n');
+		}
+		return s.toString();
 	}
 
 	public void stop() {
