@@ -9,11 +9,16 @@ import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import jp.co.lanrotra.gamedungeonquest3.game.GameStatus;
+import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 
 /**
  * The start: runs the game in its host with the taps of -Dtaps ("x,y" in scene pixels, or "back"), printing the
- * scene and writing the screen to target/screens/step-NN.png after each step.
+ * scene and writing the screen to target/screens/step-NN.png after each step. -Dmaterials ("NAME=count", SignalMaterial
+ * names) stores material rows in the fresh install before the launch, e.g. Q_ONLINE=1 opens the online hub's symbol.
  * mvn -B test -Dtest=GameStart -Dtaps="240,400 60,760"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +27,15 @@ public class GameStart {
 
 	@Test
 	public void start() throws IOException {
-		Host host = new Host().start();
+		Host host = new Host();
+		GameStatus status = new GameStatus(null, RuntimeEnvironment.getApplication());
+		for (String m : System.getProperty("materials", "").trim().split("\\s+")) {
+			if (!m.isEmpty()) {
+				String[] nv = m.split("=");
+				status.setMaterial(SignalMaterial.valueOf(nv[0]), Integer.parseInt(nv[1]));
+			}
+		}
+		host.start();
 		File dir = new File("target/screens");
 		dir.mkdirs();
 		int step = 0;
