@@ -2,7 +2,6 @@ package jp.co.lanrotra.gamedungeonquest3.scene;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -217,9 +216,9 @@ public class SceneGameTest {
 		party(status, 100, SignalMaterial.Q_MAIN, 1, SignalSkill.SKILL0001);
 		GameController ctr = field(quest(host, 225, 320), "gCtr");
 		host.tap(200, 360);
-		assertNotNull(field(ctr, "dEnemyInfo"));
+		assertTrue(host.texts().contains("HP 10/10"));
 		host.tap(430, 162);
-		assertNull(field(ctr, "dEnemyInfo"));
+		assertFalse(host.texts().contains("HP 10/10"));
 		assertEquals(0, ctr.getCharaIndex());
 	}
 
