@@ -50,10 +50,6 @@ public class GameServer {
 		return new GameServer(port);
 	}
 
-	public static void main(String[] args) throws IOException {
-		start(Integer.parseInt(args[0]));
-	}
-
 	public int port() {
 		return server.getAddress().getPort();
 	}
@@ -80,7 +76,6 @@ public class GameServer {
 		final String type = parse(exchange.getRequestURI().getRawQuery()).get("type");
 		String userId = form.remove("user_id");
 		String reply = "{\"code\":0}";
-		int status = 200;
 
 		if (path.endsWith("/api_login.php")) {
 			// a new user (user_id "null" when the game has none yet) gets the next id
@@ -97,14 +92,10 @@ public class GameServer {
 		} else if (path.endsWith("/api_restore.php")) {
 			// user_id is the code typed in
 			reply = (stored.containsKey(userId) == false) ? "{\"code\":-1}" : restore(userId);
-		} else {
-			reply = "{\"code\":-1}";
-			status = 404;
 		}
 
 		final byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-		exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-		exchange.sendResponseHeaders(status, body.length);
+		exchange.sendResponseHeaders(200, body.length);
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(body);
 		}

@@ -8,9 +8,6 @@ import android.os.Looper;
 
 import com.android.billingclient.api.SkuDetails;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,13 +27,8 @@ public final class Billing {
 
 	public void querySkuDetails(final List<String> skus, final QuerySkuDetailsResponseListener listener) {
 		final List<SkuDetails> list = new ArrayList<SkuDetails>();
-		try {
-			for (String sku : skus) {
-				list.add(new SkuDetails(new JSONObject().put("productId", sku).toString()));
-			}
-		} catch (JSONException e) {
-			listener.onFailed(e.getMessage());
-			return;
+		for (String sku : skus) {
+			list.add(new SkuDetails(sku));
 		}
 		main.post(new Runnable() {
 			@Override

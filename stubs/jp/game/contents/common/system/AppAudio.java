@@ -52,13 +52,6 @@ public class AppAudio {
 		soundOff = off;
 	}
 
-	/**
-	 * Stops the music for good.
-	 */
-	public void release() {
-		music = null;
-	}
-
 	/** The music last asked for, or null. */
 	public String getMusic() {
 		return music;

@@ -13,13 +13,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Context, display and scene sizes, and the images, fonts and texts of the assets, each loaded once.
+ * Context, scene size, and the images, fonts and texts of the assets, each loaded once.
  */
 public class AppSystem {
 
 	private final Context context;
-	private final int displayW;
-	private final int displayH;
 	private final int sceneW;
 	private final int sceneH;
 
@@ -31,20 +29,11 @@ public class AppSystem {
 	private final Map<String, Bitmap> images = new HashMap<String, Bitmap>();
 	private final Map<String, Typeface> fonts = new HashMap<String, Typeface>();
 
+	/** The display's size goes unused: the view scales the scene to its own size. */
 	public AppSystem(Context context, int displayW, int displayH, int sceneW, int sceneH) {
 		this.context = context;
-		this.displayW = displayW;
-		this.displayH = displayH;
 		this.sceneW = sceneW;
 		this.sceneH = sceneH;
-	}
-
-	public int getDisplayWidth() {
-		return displayW;
-	}
-
-	public int getDisplayHeight() {
-		return displayH;
 	}
 
 	public int getSceneWidth() {

@@ -41,8 +41,6 @@ public class SurfaceViewMain extends SurfaceView implements SurfaceViewControlle
 	private final SurfaceData data = new SurfaceData();
 
 	private IABAdapter iabAdapter = null;
-	private GASAdapter gasAdapter = null;
-	private GSVAdapter gsvAdapter = null;
 
 	private Scene scene = null;
 	private Scene nextScene = null;
@@ -104,12 +102,12 @@ public class SurfaceViewMain extends SurfaceView implements SurfaceViewControlle
 		iabAdapter = adapter;
 	}
 
+	/** Nothing here tracks events. */
 	public void setAdapter(GASAdapter adapter) {
-		gasAdapter = adapter;
 	}
 
+	/** Nothing here signs in. */
 	public void setAdapter(GSVAdapter adapter) {
-		gsvAdapter = adapter;
 	}
 
 	/** Resumes the music. */
@@ -121,7 +119,7 @@ public class SurfaceViewMain extends SurfaceView implements SurfaceViewControlle
 		system.audio().pauseMusic();
 	}
 
-	/** Stops the frames, clears the scene and stops the music. */
+	/** Stops the frames and clears the scene. */
 	public void clear() {
 		handler.removeCallbacks(frame);
 		if (scene != null) {
@@ -129,7 +127,6 @@ public class SurfaceViewMain extends SurfaceView implements SurfaceViewControlle
 		}
 		scene = null;
 		nextScene = null;
-		system.audio().release();
 	}
 
 	@Override
@@ -139,7 +136,7 @@ public class SurfaceViewMain extends SurfaceView implements SurfaceViewControlle
 		}
 		canvas.drawColor(scene.fillColor());
 		canvas.save();
-		canvas.scale(viewW() / system.getSceneWidth(), viewH() / system.getSceneHeight());
+		canvas.scale((float) getWidth() / system.getSceneWidth(), (float) getHeight() / system.getSceneHeight());
 		scene.draw(canvas);
 		canvas.restore();
 	}
@@ -149,7 +146,7 @@ public class SurfaceViewMain extends SurfaceView implements SurfaceViewControlle
 		if (scene == null) {
 			return true;
 		}
-		PointF p = new PointF(e.getX() * system.getSceneWidth() / viewW(), e.getY() * system.getSceneHeight() / viewH());
+		PointF p = new PointF(e.getX() * system.getSceneWidth() / getWidth(), e.getY() * system.getSceneHeight() / getHeight());
 		int action = e.getActionMasked();
 		if (action == MotionEvent.ACTION_DOWN) {
 			down = p;
@@ -242,14 +239,5 @@ public class SurfaceViewMain extends SurfaceView implements SurfaceViewControlle
 	@Override
 	public IABAdapter getIabAdapter() {
 		return iabAdapter;
-	}
-
-	/** The view's width, or the display's before the view is laid out. */
-	private float viewW() {
-		return getWidth() > 0 ? getWidth() : system.getDisplayWidth();
-	}
-
-	private float viewH() {
-		return getHeight() > 0 ? getHeight() : system.getDisplayHeight();
 	}
 }

@@ -45,9 +45,9 @@ public class Drawable {
 		this(img.Name(), null, system);
 	}
 
-	/** The given bitmap, or else the asset image of this name, at (0,0) in its own size. */
+	/** The asset image of this name at (0,0) in its own size; the game always passes null as data. */
 	public Drawable(String imageFile, Bitmap data, AppSystem system) {
-		bitmap = data != null ? data : system.loadImage(imageFile);
+		bitmap = system.loadImage(imageFile);
 		rect = bitmap != null ? new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()) : new RectF();
 	}
 

@@ -84,7 +84,7 @@ public class DrawableAnimation extends Drawable {
 				animationListener.onAnimationEvent(eventFrame);
 			}
 		}
-		if (++tick < Math.max(1, action.Speed())) {
+		if (++tick < action.Speed()) {
 			return;
 		}
 		tick = 0;

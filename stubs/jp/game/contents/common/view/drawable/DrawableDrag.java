@@ -9,7 +9,7 @@ import java.util.List;
 import jp.game.contents.common.util.MyCalc;
 
 /**
- * Its rect is the bounds of the list's parts. A drag moves every part up or down by the drag's distance from the
+ * Its rect is the area's width by the parts' height, stacked from the area's top. A drag moves every part up or down by the drag's distance from the
  * gesture's start, so far that the parts never leave a gap at the top or bottom of the area. It neither updates
  * nor draws the parts: the list does.
  */

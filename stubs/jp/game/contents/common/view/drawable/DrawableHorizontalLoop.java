@@ -27,20 +27,15 @@ public class DrawableHorizontalLoop extends Drawable {
 	@Override
 	public void update() {
 		super.update();
-		if (loop && rect.width() > 0) {
-			while (rect.left - loopX >= rect.width()) {
-				rect.offset(-rect.width(), 0);
-			}
-			while (rect.left < loopX) {
-				rect.offset(rect.width(), 0);
-			}
+		if (loop && rect.left - loopX >= rect.width()) {
+			rect.offset(-rect.width(), 0);
 		}
 	}
 
 	@Override
 	public void draw(Canvas canvas) {
 		super.draw(canvas);
-		if (loop && shown() && bitmap != null) {
+		if (loop) {
 			canvas.save();
 			canvas.translate(-rect.width(), 0);
 			super.draw(canvas);

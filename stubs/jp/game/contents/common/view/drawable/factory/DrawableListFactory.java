@@ -19,12 +19,10 @@ public class DrawableListFactory {
 	 */
 	public static DrawableDrag create(List<DrawableParts> parts, RectF area, boolean horizontal, boolean vertical) {
 		float y = area.top;
-		float right = area.left;
 		for (DrawableParts part : parts) {
 			part.P(new PointF(area.left, y));
 			y += part.H();
-			right = Math.max(right, area.left + part.W());
 		}
-		return new DrawableDrag(parts, area, new RectF(area.left, area.top, right, y));
+		return new DrawableDrag(parts, area, new RectF(area.left, area.top, area.right, y));
 	}
 }
