@@ -128,13 +128,10 @@ public abstract class DrawableListData extends DrawableList {
 		// ページ
 		dPageC = generateBtn(SignalImage.BTN_EXECUTE, String.format(PAGEC_STR, pageCur, pageMax));
 		dPageC.P(MyCalc.add(MyCalc.centerBottom(dPageC.R(), area), PAGE_OFFSET));
-		dPageC.setAlpha(255);
 		dPageL = generateBtn(SignalImage.BTN_EXECUTE_SMALL, PAGEL_STR);
 		dPageL.P(MyCalc.add(MyCalc.leftBottom(dPageL.R(), area), PAGE_OFFSET));
-		dPageL.setAlpha(255);
 		dPageR = generateBtn(SignalImage.BTN_EXECUTE_SMALL, PAGER_STR);
 		dPageR.P(MyCalc.add(MyCalc.rightBottom(dPageR.R(), area), PAGE_OFFSET));
-		dPageR.setAlpha(255);
 
 		// カラーエフェクト
 		DrawableColorEffect effect = new DrawableColorEffect();
@@ -226,7 +223,7 @@ public abstract class DrawableListData extends DrawableList {
 	 * is 0 or less.
 	 */
 	protected boolean isFilter(float[] v) {
-		for (int i = 0; i < filters.length && i < v.length; i++) {
+		for (int i = 0; i < filters.length; i++) {
 			if (filters[i] && v[i] <= 0) return true;
 		}
 		return false;

@@ -125,7 +125,6 @@ public class DrawableListStoneBonus extends DrawableList {
 				dp.setColor(Color.GRAY);
 				dt.setTextColor(Color.GRAY);
 				dc.setTextColor(Color.GRAY);
-				dp.setKey(null);
 			}
 			dList.add(dp);
 		}

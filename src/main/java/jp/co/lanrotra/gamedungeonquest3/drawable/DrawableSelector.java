@@ -125,7 +125,7 @@ public class DrawableSelector extends Drawable
 	//タップ
 	//----------------------------------------------------
 
-	public boolean tap( PointF tapPoint )
+	public void tap( PointF tapPoint )
 	{
 		for ( DrawableParts row : pRows )
 		{
@@ -134,9 +134,8 @@ public class DrawableSelector extends Drawable
 
 			system.audio().playSound( SignalAudioSound.SE_BUTTON );
 			( (DrawableSelectorListener)row.getKey() ).onTap();
-			return true;
+			return;
 		}
-		return false;
 	}
 
 	//----------------------------------------------------

@@ -57,13 +57,11 @@ public class DrawableStatus extends Drawable
 		pBar.P( MyCalc.centerTop( pBar.R(), R() ) );
 
 		pText = TextUtil.generate( pBar.R(), system );
-		pText.setText( "" );
 		pText.setTextSize( 24 );
 		pText.setTextAlign( 0, 0 );
 		pText.setTextOffset( TEXT_OFFSET );
 
 		pTextSub = TextUtil.generate( pBar.R(), system );
-		pTextSub.setText( "" );
 		pTextSub.setTextSize( 18 );
 		pTextSub.setTextAlign( 0, 0 );
 		pTextSub.setTextOffset( SUB_OFFSET );
@@ -71,7 +69,6 @@ public class DrawableStatus extends Drawable
 		// ボタン：右上、左にアイコン、右寄せで個数
 		pStone = TextUtil.generate( SignalImage.BTN_STONE, system );
 		pStone.P( MyCalc.add( new PointF( pBar.R().right - pStone.W(), pBar.R().top ), STONE_OFFSET ) );
-		pStone.setText( "" );
 		pStone.setTextSize( 20 );
 		pStone.setTextAlign( 2, 1 );
 		pStone.setTextOffset( new PointF( -ICON_MARGIN, 0 ) );
@@ -80,7 +77,6 @@ public class DrawableStatus extends Drawable
 		pStone.addPartDrawable( icon );
 
 		pBonus = TextUtil.generate( pBar.R(), system );
-		pBonus.setText( "" );
 		pBonus.setTextSize( 16 );
 		pBonus.setTextAlign( 2, 2 );
 		pBonus.setTextOffset( BONUS_OFFSET );

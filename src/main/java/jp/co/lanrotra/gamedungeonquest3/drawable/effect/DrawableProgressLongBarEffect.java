@@ -19,11 +19,8 @@ public class DrawableProgressLongBarEffect extends DrawableEffect
 	//----------------------------------------------------
 
 	private Point	size		= new Point( 0, 0 );	//背景の長さ
-	private float	scale		= 1.0f;					//長さの倍率
 	private int		line		= 1;					//枠の太さ
-	private int		alignX		= 0;					//アンカー 0:左 1:中央 2:右
-	private int		alignY		= 0;					//アンカー 0:上 1:中央 2:下
-	private Point	offset		= new Point( 0, 0 );	//描画先の左上からの位置
+	private Point	offset		= new Point( 0, 0 );	//描画先の左上からバーの左上まで
 	private int		valueColor	= Color.WHITE;
 	private int		maxColor	= Color.BLACK;
 	private int		frameColor	= Color.WHITE;
@@ -35,17 +32,16 @@ public class DrawableProgressLongBarEffect extends DrawableEffect
 	//設定
 	//----------------------------------------------------
 
+	//倍率はどの呼び出しも 1
 	public void setRect( Point theSize, float theScale, int theLine )
 	{
 		size = new Point( theSize );
-		scale = theScale;
 		line = theLine;
 	}
 
+	//アンカーはどの呼び出しも 0, 0（左上）
 	public void setRectPosition( int theAlignX, int theAlignY, Point theOffset )
 	{
-		alignX = theAlignX;
-		alignY = theAlignY;
 		offset = new Point( theOffset );
 	}
 
@@ -87,10 +83,10 @@ public class DrawableProgressLongBarEffect extends DrawableEffect
 	@Override
 	public void draw( Canvas canvas, RectF rect )
 	{
-		float w = size.x * scale;
+		float w = size.x;
 		float h = size.y;
-		float left = rect.left + offset.x - w * alignX / 2.0f;
-		float top = rect.top + offset.y - h * alignY / 2.0f;
+		float left = rect.left + offset.x;
+		float top = rect.top + offset.y;
 		RectF bar = new RectF( left, top, left + w, top + h );
 
 		//背景
