@@ -232,12 +232,6 @@ public class SceneOnline extends SceneBase {
 		}
 	}
 
-	@Override
-	public boolean drag(final PointF p1, final PointF p2, final boolean start, final boolean end) {
-		super.drag(p1, p2, start, end);
-		return false;
-	}
-
 	/**
 	 * The back key and the menu back button both return to the main map chosen by MAP_HARD.
 	 */

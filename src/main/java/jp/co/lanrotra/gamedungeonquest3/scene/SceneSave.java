@@ -49,10 +49,6 @@ public class SceneSave extends SceneBase {
 	private static final float KEY_STEP_X = 88f;
 	private static final float KEY_STEP_Y = 72f;
 	private static final float RECEIVE_TOP = 672f;
-	/**
-	 * The saved flag posted for a code once its data has been received.
-	 */
-	private static final int SAVED_RECEIVED = 0;
 
 	private GameIcon gIcon = null;
 	private GameStatus gStatus = null;
@@ -221,18 +217,13 @@ public class SceneSave extends SceneBase {
 	}
 
 	/**
-	 * Replaces this device's data with the data uploaded under the typed code.
+	 * Replaces this device's data with the data uploaded under the typed code, then posts the saved
+	 * flag 0 under that code.
 	 */
 	private void receive() {
-		execOnline(new GameOnline(gStatus, restoreCode, new GameDataOnlineSaved(SAVED_RECEIVED), ctr.System(), ctr.Context()), new Runnable() {
+		execOnline(new GameOnline(gStatus, restoreCode, new GameDataOnlineSaved(0), ctr.System(), ctr.Context()), new Runnable() {
 			@Override public void run() { back(); }
 		});
-	}
-
-	@Override
-	public boolean drag(final PointF p1, final PointF p2, final boolean start, final boolean end) {
-		super.drag(p1, p2, start, end);
-		return false;
 	}
 
 	/**
