@@ -15,6 +15,11 @@ import jp.game.contents.common.view.scene.SceneMgrController;
  * Shop screen with the ID 31. Its status text doubles as its name.
  */
 public class SceneShopExtra31 extends SceneShop {
+	/**
+	 * Numeric ID for this shop. The online shops use 21 to 40.
+	 */
+	public static final int ONLINE_SHOP_ID = 31;
+
 	public SceneShopExtra31(final SurfaceViewController ctr, final SceneMgrController mgr) {
 		super(ctr, mgr);
 	}
