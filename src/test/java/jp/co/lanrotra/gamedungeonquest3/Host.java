@@ -20,6 +20,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import gameserver.GameServer;
+import jp.co.lanrotra.gamedungeonquest3.scene.SceneBase;
 import jp.game.contents.common.view.SurfaceViewMain;
 import jp.game.contents.common.view.loadable.Loadable;
 import jp.game.contents.common.view.scene.Scene;
@@ -32,11 +33,12 @@ import jp.game.contents.common.view.scene.Scene;
 public class Host {
 
 	/** Frames after each tap or key: the tap's press motion and a scene switch. */
-	public static final int STEP_FRAMES = 40;
+	private static final int STEP_FRAMES = 40;
 
 	public final GameServer server;
 	public GameDungeonQuest3 activity;
-	private SurfaceViewMain view;
+	/** The Activity's view: its audio state (Audio()) and adapters. */
+	public SurfaceViewMain view;
 
 	public Host() throws IOException {
 		server = GameServer.start(0);
@@ -78,14 +80,9 @@ public class Host {
 		return false;
 	}
 
-	/** A tap at a point of the 480 x 800 scene, then STEP_FRAMES frames. */
+	/** A tap at a point of the 480 x 800 scene (a finger lifted where it went down), then STEP_FRAMES frames. */
 	public void tap(float x, float y) {
-		float vx = x * view.getWidth() / 480f;
-		float vy = y * view.getHeight() / 800f;
-		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, vx, vy, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, vx, vy, 0));
-		frames(STEP_FRAMES);
+		fling(x, y, x, y);
 	}
 
 	/** A drag from (x0,y0) to (x1,y1) in scene pixels lifted after 50 ms (a fling when fast enough), then STEP_FRAMES frames. */
@@ -102,6 +99,13 @@ public class Host {
 	public void back() {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		frames(STEP_FRAMES);
+	}
+
+	/** Taps the messages shown away, page by page. */
+	public void closeMsgs() {
+		while (((SceneBase) scene()).isShowMsg()) {
+			tap(240, 700);
+		}
 	}
 
 	/** The scene shown. */

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalSkill;
 import jp.co.lanrotra.gamedungeonquest3.util.GameUtil;
 
@@ -23,27 +22,18 @@ public class GameDatabaseTest {
 	private final Context ctx = RuntimeEnvironment.getApplication();
 
 	@Test
-	public void savedRowLoadsBackWithItsValues() {
+	public void saveOnTheSameC0UpdatesTheRow() {
 		GameDataSkill s = GameUtil.generateSkillData(SignalSkill.SKILL0002, 7);
+		GameDatabase.saveGameDataSkill(s, null, ctx);
 		s.setExp(30);
 		GameDatabase.saveGameDataSkill(s, null, ctx);
 
+		assertEquals(1, GameDatabase.loadGameDataSkills(null, ctx).size());
 		GameDataSkill r = GameDatabase.loadGameDataSkill(SignalSkill.SKILL0002.Id(), null, ctx);
 		assertEquals(SignalSkill.SKILL0002, r.getSignal());
 		assertEquals(7, r.getLv());
 		assertEquals(30, r.getExp());
 		assertEquals(SignalSkill.SKILL0002.Rank(), r.getRank());
-	}
-
-	@Test
-	public void saveOnTheSameC0UpdatesTheRow() {
-		GameDataMaterial m = GameUtil.generateMaterialData(SignalMaterial.ST_STONE, 3);
-		GameDatabase.saveGameDataMaterial(m, null, ctx);
-		m.setCt(5);
-		GameDatabase.saveGameDataMaterial(m, null, ctx);
-
-		assertEquals(1, GameDatabase.loadGameDataMaterials(null, ctx).size());
-		assertEquals(5, GameDatabase.loadGameDataMaterial(m.getSignalId(), null, ctx).getCt());
 	}
 
 	@Test

@@ -49,7 +49,7 @@ public class GuardianTest {
 		status.setMaterial(SignalMaterial.GD_IT_6, 17);
 		host.start().tap(240, 400);
 		host.tap(370, 290);
-		closeMsgs();
+		host.closeMsgs();
 		host.tap(82, 232);
 		host.tap(240, 448);
 		status = new GameStatus(null, ctx);
@@ -58,20 +58,13 @@ public class GuardianTest {
 		assertEquals(12, status.getMaterial(SignalMaterial.GD_IT_1));
 		assertEquals(12, status.getMaterial(SignalMaterial.GD_IT_6));
 
-		closeMsgs();
+		host.closeMsgs();
 		host.tap(82, 232);
-		closeMsgs();
+		host.closeMsgs();
 		host.tap(160, 160);
 		host.tap(240, 448);
 		status = new GameStatus(null, ctx);
 		assertEquals(1, status.getMaterial(SignalMaterial.GD_1_1));
 		assertEquals(0, status.getMaterial(SignalMaterial.GD_IT_1));
 		assertEquals(0, status.getMaterial(SignalMaterial.GD_IT_6));
-	}
-
-	private void closeMsgs() {
-		while (((SceneBase) host.scene()).isShowMsg()) {
-			host.tap(240, 700);
-		}
-	}
-}
+	}}

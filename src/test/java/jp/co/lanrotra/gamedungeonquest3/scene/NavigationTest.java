@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 import java.io.IOException;
 
@@ -23,8 +22,6 @@ import jp.co.lanrotra.gamedungeonquest3.data.GameSharedPreferences.FLAG;
 import jp.co.lanrotra.gamedungeonquest3.game.GameStatus;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalAudioMusic;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
-import jp.game.contents.common.system.AppAudio;
-import jp.game.contents.common.view.SurfaceViewController;
 
 /**
  * J37, J39, J40: first-visit help, the back key in each scene, each scene's music and its pause with the Activity.
@@ -52,10 +49,6 @@ public class NavigationTest {
 		host.stop();
 	}
 
-	private AppAudio audio() {
-		return ((SurfaceViewController) ((ViewGroup) host.activity.findViewById(android.R.id.content)).getChildAt(0)).Audio();
-	}
-
 	private boolean msg() {
 		return ((SceneBase) host.scene()).isShowMsg();
 	}
@@ -63,9 +56,7 @@ public class NavigationTest {
 	/** The help shown now, closed page by page. */
 	private void help() {
 		assertTrue(msg());
-		while (msg()) {
-			host.tap(240, 700);
-		}
+		host.closeMsgs();
 	}
 
 	@Test
@@ -94,8 +85,8 @@ public class NavigationTest {
 
 	private void at(Class<?> scene, SignalAudioMusic music) {
 		assertEquals(scene, host.scene().getClass());
-		assertEquals(music.Name(), audio().getMusic());
-		assertTrue(audio().isMusicPlaying());
+		assertEquals(music.Name(), host.view.Audio().getMusic());
+		assertTrue(host.view.Audio().isMusicPlaying());
 	}
 
 	@Test
@@ -117,20 +108,14 @@ public class NavigationTest {
 		host.back();
 		host.tap(130, 175);
 		at(SceneOnline.class, SignalAudioMusic.MUSIC_M_ONLINE);
-		while (msg()) {
-			host.tap(240, 700);
-		}
-		host.tap(240, 404);
-		at(SceneForm.class, SignalAudioMusic.MUSIC_M_FORM);
-		host.back();
-		assertEquals(SceneOnline.class, host.scene().getClass());
+		host.closeMsgs();
 		host.back();
 		at(SceneMainNormal.class, SignalAudioMusic.MUSIC_M_MAIN);
 
 		host.tap(225, 320);
 		host.tap(240, 160);
 		assertEquals(SceneGame.class, host.scene().getClass());
-		assertTrue(audio().getMusic().startsWith("sound_music_q_"));
+		assertTrue(host.view.Audio().getMusic().startsWith("sound_music_q_"));
 		host.back();
 		host.tap(240, 376);
 		host.tap(185, 620);
@@ -149,7 +134,7 @@ public class NavigationTest {
 	public void theMusicPausesAndResumesWithTheActivity() {
 		host.start();
 		ShadowInstrumentation.getInstrumentation().callActivityOnPause(host.activity);
-		assertFalse(audio().isMusicPlaying());
+		assertFalse(host.view.Audio().isMusicPlaying());
 		ShadowInstrumentation.getInstrumentation().callActivityOnResume(host.activity);
 		at(SceneMainNormal.class, SignalAudioMusic.MUSIC_M_MAIN);
 	}

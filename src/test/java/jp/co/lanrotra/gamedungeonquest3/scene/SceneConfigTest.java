@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import java.io.IOException;
 
@@ -23,8 +22,6 @@ import jp.co.lanrotra.gamedungeonquest3.data.GameSharedPreferences;
 import jp.co.lanrotra.gamedungeonquest3.data.GameSharedPreferences.FLAG;
 import jp.co.lanrotra.gamedungeonquest3.game.GameStatus;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
-import jp.game.contents.common.system.AppAudio;
-import jp.game.contents.common.view.SurfaceViewController;
 
 /**
  * J35, J36, J38: the map's settings (music, sound, flick, animation), the wiki link and quitting by the back key.
@@ -53,23 +50,19 @@ public class SceneConfigTest {
 		host.tap(240, y);
 	}
 
-	private AppAudio audio() {
-		return ((SurfaceViewController) ((ViewGroup) host.activity.findViewById(android.R.id.content)).getChildAt(0)).Audio();
-	}
-
 	@Test
 	public void eachGameSettingIsSavedAndApplied() {
 		host.start().tap(240, 400);
-		assertTrue(audio().isMusicPlaying());
+		assertTrue(host.view.Audio().isMusicPlaying());
 
 		gameSetting(304);
 		assertTrue(GameSharedPreferences.loadFlag(FLAG.MUSIC_OFF, ctx));
-		assertFalse(audio().isMusicPlaying());
+		assertFalse(host.view.Audio().isMusicPlaying());
 		gameSetting(352);
 		assertTrue(GameSharedPreferences.loadFlag(FLAG.SOUND_OFF, ctx));
-		int heard = audio().getSounds().size();
+		int heard = host.view.Audio().getSounds().size();
 		host.tap(394, 762);
-		assertEquals(heard, audio().getSounds().size());
+		assertEquals(heard, host.view.Audio().getSounds().size());
 		host.tap(240, 520);
 		// flick and animation: the flags SceneGame reads
 		gameSetting(400);
@@ -79,13 +72,13 @@ public class SceneConfigTest {
 
 		// a new launch applies the saved flags; the same entries turn them back on
 		host.start().tap(240, 400);
-		assertTrue(audio().isMusicOff() && audio().isSoundOff());
+		assertTrue(host.view.Audio().isMusicOff() && host.view.Audio().isSoundOff());
 		gameSetting(304);
 		assertFalse(GameSharedPreferences.loadFlag(FLAG.MUSIC_OFF, ctx));
-		assertTrue(audio().isMusicPlaying());
+		assertTrue(host.view.Audio().isMusicPlaying());
 		gameSetting(352);
 		assertFalse(GameSharedPreferences.loadFlag(FLAG.SOUND_OFF, ctx));
-		assertFalse(audio().isSoundOff());
+		assertFalse(host.view.Audio().isSoundOff());
 		gameSetting(400);
 		assertFalse(GameSharedPreferences.loadFlag(FLAG.FLICK_OFF, ctx));
 		gameSetting(448);

@@ -70,9 +70,7 @@ public class SceneFormTest {
 
 	private void openForm() {
 		host.tap(86, 762);
-		while (((SceneBase) host.scene()).isShowMsg()) {
-			host.tap(240, 700);
-		}
+		host.closeMsgs();
 		assertTrue(host.scene() instanceof SceneForm);
 	}
 

@@ -45,7 +45,7 @@ import jp.co.lanrotra.gamedungeonquest3.util.GameUtil;
 public class SceneGameTest {
 
 	// skill buttons: slots 0-4 of the skill set
-	static final float[][] SLOT = {{120, 573}, {360, 573}, {120, 639}, {360, 639}, {120, 705}};
+	private static final float[][] SLOT = {{120, 573}, {360, 573}, {120, 639}, {360, 639}, {120, 705}};
 
 	private final Context ctx = RuntimeEnvironment.getApplication();
 	private final GameStatus status = new GameStatus(null, ctx);
@@ -89,8 +89,7 @@ public class SceneGameTest {
 
 	/** Launch, the title, the symbol at (x, y) and the first row of its list: the battle. */
 	static SceneGame quest(Host host, float x, float y) {
-		host.start();
-		host.tap(240, 400);
+		host.start().tap(240, 400);
 		host.tap(x, y);
 		host.tap(240, 160);
 		return (SceneGame) host.scene();
@@ -104,7 +103,7 @@ public class SceneGameTest {
 		}
 	}
 
-	static boolean busy(Object scene) {
+	private static boolean busy(Object scene) {
 		if (!(scene instanceof SceneGame) || ((SceneGame) scene).isShowSelector() || ((SceneGame) scene).isShowMsg()) {
 			return false;
 		}
@@ -272,9 +271,7 @@ public class SceneGameTest {
 			use(host, 0);
 		}
 		host.tap(240, 424);
-		for (int n = 0; n < 10 && game.isShowMsg(); n++) {
-			host.tap(240, 700);
-		}
+		host.closeMsgs();
 		assertTrue(host.scene() instanceof SceneMainNormal);
 		assertEquals(1, status.getMaterial(SignalMaterial.ST_STONE));
 	}

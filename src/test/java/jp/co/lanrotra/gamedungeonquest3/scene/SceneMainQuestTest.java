@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import java.io.IOException;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,8 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import jp.co.lanrotra.gamedungeonquest3.Host;
 import jp.co.lanrotra.gamedungeonquest3.data.GameSharedPreferences;
-import jp.co.lanrotra.gamedungeonquest3.game.GameController;
-import jp.co.lanrotra.gamedungeonquest3.game.GameEnemy;
 import jp.co.lanrotra.gamedungeonquest3.game.GameQuest;
 import jp.co.lanrotra.gamedungeonquest3.game.GameStatus;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
@@ -85,16 +82,8 @@ public class SceneMainQuestTest {
 		SceneGameTest.party(status, 1, SignalMaterial.Q_MAIN_HARD, 1, SignalSkill.SKILL0001);
 		GameSharedPreferences.saveFlag(GameSharedPreferences.FLAG.MAP_HARD, true, ctx);
 		SceneGameTest.quest(host, 225, 320);
-		GameQuest normal = new GameQuest(SignalMaterial.Q_MAIN_HARD, 1, true, false);
+		// a hard quest (its eightfold enemy levels: GameQuestTest), with double rewards
 		assertTrue(started().getHard());
-		assertEquals(2 * normal.getInfo().ExpChara, started().getInfo().ExpChara);
-		List<GameEnemy> enemies = SceneGameTest.field(SceneGameTest.<GameController>field(host.scene(), "gCtr"), "pEnemys");
-		for (GameEnemy e : enemies) {
-			boolean found = false;
-			for (GameQuest.EnemyInfo info : normal.getInfo().Enemys) {
-				found |= info.Signal == e.getModel() && 8 * info.Level == e.getLevel();
-			}
-			assertTrue(found);
-		}
+		assertEquals(2 * new GameQuest(SignalMaterial.Q_MAIN_HARD, 1, true, false).getInfo().ExpChara, started().getInfo().ExpChara);
 	}
 }

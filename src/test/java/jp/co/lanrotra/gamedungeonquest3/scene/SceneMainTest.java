@@ -24,7 +24,7 @@ import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalSkill;
 
 /**
- * J01-J04: launch, the title, the first start and its story step, the hard map and switching worlds.
+ * J01-J04: launch, the title, the first start and its story step, switching worlds and the launch into the saved one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SceneMainTest {
@@ -57,19 +57,6 @@ public class SceneMainTest {
 		assertTrue(main.isShowMsg());
 		assertEquals(1, status.getMaterial(SignalMaterial.Q_MAIN));
 		assertEquals(0, status.getMaterial(SignalMaterial.ST_STORY));
-
-		while (main.isShowMsg()) {
-			host.tap(240, 700);
-		}
-		host.tap(394, 762);
-		assertTrue(main.isShowSelector());
-	}
-
-	@Test
-	public void theHardFlagOpensTheHardMap() {
-		GameSharedPreferences.saveFlag(GameSharedPreferences.FLAG.MAP_HARD, true, ctx);
-		host.start();
-		assertTrue(host.scene() instanceof SceneMainHard);
 	}
 
 	@Test
@@ -82,7 +69,9 @@ public class SceneMainTest {
 
 		host.tap(185, 620);
 		assertTrue(host.scene() instanceof SceneMainHard);
-		assertTrue(GameSharedPreferences.loadFlag(GameSharedPreferences.FLAG.MAP_HARD, ctx));
+		// the world is saved: the next launch opens it
+		host.start().tap(240, 400);
+		assertTrue(host.scene() instanceof SceneMainHard);
 		host.tap(185, 620);
 		assertTrue(host.scene() instanceof SceneMainNormal);
 		assertFalse(GameSharedPreferences.loadFlag(GameSharedPreferences.FLAG.MAP_HARD, ctx));

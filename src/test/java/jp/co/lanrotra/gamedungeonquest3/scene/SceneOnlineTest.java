@@ -17,11 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import jp.co.lanrotra.gamedungeonquest3.Host;
 import jp.co.lanrotra.gamedungeonquest3.data.GameSharedPreferences;
 import jp.co.lanrotra.gamedungeonquest3.game.GameStatus;
-import jp.co.lanrotra.gamedungeonquest3.signal.SignalCharaModel;
-import jp.co.lanrotra.gamedungeonquest3.signal.SignalEquip;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalSkill;
-import jp.co.lanrotra.gamedungeonquest3.util.GameUtil;
 
 /**
  * J29-J33: the online hub from its map symbol, an online quest, a medal reward, the login present and the formation,
@@ -54,13 +51,6 @@ public class SceneOnlineTest {
 		return (SceneBase) host.scene();
 	}
 
-	/** Taps the messages away (the hub's help and the present received). */
-	private void read(SceneBase scene) {
-		while (scene.isShowMsg()) {
-			host.tap(240, 700);
-		}
-	}
-
 	@Test
 	public void theSymbolLogsInAndShowsTheHub() {
 		SceneBase hub = enter();
@@ -84,13 +74,9 @@ public class SceneOnlineTest {
 	@Test
 	public void anOnlineQuestClearRecordsItsLevel() {
 		// a strong party, so that the first skill alone clears the quest
-		status.setChara(GameUtil.generateCharaData(SignalCharaModel.CHARA1, 99));
-		status.setCharaSet(0, SignalCharaModel.CHARA1.Id());
-		status.setEquip(GameUtil.generateEquipData(SignalEquip.EQUIP0001, 1));
-		status.setEquipSet(0, SignalEquip.EQUIP0001.Id());
-		status.setSkill(GameUtil.generateSkillData(SignalSkill.SKILL0001, 1));
-		status.setSkillSet(0, SignalSkill.SKILL0001.Id());
-		read(enter());
+		SceneGameTest.party(status, 99, SignalMaterial.Q_ONLINE, 1, SignalSkill.SKILL0001);
+		enter();
+		host.closeMsgs();
 		host.tap(240, 188);
 		host.tap(240, 160);
 		assertTrue(host.scene() instanceof SceneGame);
@@ -107,7 +93,8 @@ public class SceneOnlineTest {
 
 	@Test
 	public void aMedalRewardIsPaidGrantedAndFlagged() {
-		read(enter());
+		enter();
+		host.closeMsgs();
 		// the login present: 10 medals of 30
 		assertEquals(300, status.getMedal());
 
@@ -123,7 +110,8 @@ public class SceneOnlineTest {
 
 	@Test
 	public void theLoginPresentIsReceivedOnce() {
-		read(enter());
+		enter();
+		host.closeMsgs();
 		assertEquals(10, status.getMaterial(SignalMaterial.IT_ON_4));
 		assertEquals(1, status.getMaterial(SignalMaterial.ST_ONP_AC));
 
@@ -135,11 +123,12 @@ public class SceneOnlineTest {
 
 	@Test
 	public void theFormReturnsToTheHub() {
-		read(enter());
+		enter();
+		host.closeMsgs();
 		host.tap(240, 404);
 		assertTrue(host.scene() instanceof SceneForm);
 		host.back();
-		read((SceneBase) host.scene());
+		host.closeMsgs();
 		assertTrue(host.scene() instanceof SceneOnline);
 
 		host.tap(240, 404);

@@ -68,9 +68,7 @@ public class SceneResultTest {
 		for (int n = 0; n < 8 && !game.isShowMsg(); n++) {
 			SceneGameTest.use(host, 0);
 		}
-		for (int n = 0; n < 10 && game.isShowMsg(); n++) {
-			host.tap(240, 700);
-		}
+		host.closeMsgs();
 
 		// characters, equipment, skills: each counts its experience up, then a tap goes on
 		SceneResult result = (SceneResult) host.scene();

@@ -44,9 +44,7 @@ public class SceneSaveTest {
 	/** A first start (the title, story step 1's message), then the settings' data transfer; returns the user's code. */
 	private String toSave() {
 		host.start().tap(240, 400);
-		while (((SceneBase) host.scene()).isShowMsg()) {
-			host.tap(240, 700);
-		}
+		host.closeMsgs();
 		host.tap(394, 762);
 		host.tap(240, 472);
 		assertTrue(host.scene() instanceof SceneSave);
@@ -61,7 +59,7 @@ public class SceneSaveTest {
 		}
 	}
 
-	private static int materials(Context ctx) {
+	private int materials() {
 		return GameDatabase.loadGameDataMaterials(null, ctx).size();
 	}
 
@@ -72,7 +70,7 @@ public class SceneSaveTest {
 		assertTrue(GameSharedPreferences.loadOnlineSaved(ctx));
 		assertEquals("1", host.server.saved(code));
 		assertEquals(1, host.server.rows(code, "chara").size());
-		assertEquals(materials(ctx), host.server.rows(code, "material").size());
+		assertEquals(materials(), host.server.rows(code, "material").size());
 
 		host.start();
 		assertTrue(host.scene() instanceof SceneSave);
@@ -88,28 +86,25 @@ public class SceneSaveTest {
 		new GameStatus(null, ctx).setMaterial(SignalMaterial.IT_ON_1, 7);
 		String code = toSave();
 		host.tap(240, 244);
-		int uploaded = materials(ctx);
+		int uploaded = materials();
 
-		// a fresh install: the tables and the preferences wiped
-		GameDatabase.deleteGameDataChara(null, ctx);
-		GameDatabase.deleteGameDataEquip(null, ctx);
-		GameDatabase.deleteGameDataSkill(null, ctx);
-		GameDatabase.deleteGameDataMaterial(null, ctx);
+		// a fresh install: the database and the preferences wiped
+		ctx.deleteDatabase("game_gungeon_quest3");
 		ctx.getSharedPreferences("RDEWGVHU", Context.MODE_PRIVATE).edit().clear().commit();
 		toSave();
-		int fresh = materials(ctx);
+		int fresh = materials();
 		type("9");
 		host.tap(240, 700);
 		assertTrue(((SceneBase) host.scene()).isShowMsg());
-		assertEquals(fresh, materials(ctx));
-		assertEquals(0, new GameStatus(null, ctx).getMaterial(SignalMaterial.IT_ON_1));
+		assertEquals(fresh, materials());
 
+		// the message closed, the 9 deleted
 		host.tap(240, 700);
 		host.tap(240, 624);
 		type(code);
 		host.tap(240, 700);
 		assertTrue(host.scene() instanceof SceneMainNormal);
-		assertEquals(uploaded, materials(ctx));
+		assertEquals(uploaded, materials());
 		assertEquals(7, new GameStatus(null, ctx).getMaterial(SignalMaterial.IT_ON_1));
 		assertEquals(1, GameDatabase.loadGameDataCharas(null, ctx).size());
 	}

@@ -1,6 +1,7 @@
 package jp.co.lanrotra.gamedungeonquest3.scene;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -52,7 +53,8 @@ public class SceneShopTest {
 		new GameStatus(null, ctx).setMaterial(SignalMaterial.IT_SK_1, 3);
 		host.start().tap(240, 400);
 		host.tap(240, 762);
-		closeMsgs((SceneShopNormal) host.scene());
+		assertTrue(host.scene() instanceof SceneShopNormal);
+		host.closeMsgs();
 		host.tap(360, 186);
 		host.tap(240, 673);
 
@@ -72,16 +74,16 @@ public class SceneShopTest {
 		status.setMaterial(SignalMaterial.IT_EX_1_EQ2, 6);
 		host.start().tap(240, 400);
 		host.tap(130, 175);
-		closeMsgs((SceneOnline) host.scene());
+		host.closeMsgs();
 		host.tap(240, 332);
 		host.tap(240, 240);
-		SceneShop shop = (SceneShopExtra21) host.scene();
-		closeMsgs(shop);
+		assertTrue(host.scene() instanceof SceneShopExtra21);
+		host.closeMsgs();
 		// りゅうおうせき: every draw is rank SSS, whose pool holds only EQUIP7121
 		host.tap(360, 272);
 		host.tap(240, 673);
 		assertBanner(SignalImage.MSG_NEW);
-		closeMsgs(shop);
+		host.closeMsgs();
 		host.tap(240, 673);
 		assertBanner(SignalImage.MSG_UP);
 
@@ -92,12 +94,6 @@ public class SceneShopTest {
 		assertEquals(1, equips.size());
 		assertEquals(SignalEquip.EQUIP7121.Id(), equips.get(0).getSignalId());
 		assertEquals(SignalEquip.EQUIP7121.Rank() + 1, equips.get(0).getRank());
-	}
-
-	private void closeMsgs(SceneBase scene) {
-		while (scene.isShowMsg()) {
-			host.tap(240, 700);
-		}
 	}
 
 	/** The banner (120 x 40) sits centred above the first result panel (top 246); its left part is plain colour. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import java.io.IOException;
 
@@ -23,7 +22,6 @@ import jp.co.lanrotra.gamedungeonquest3.game.GameStatus;
 import jp.co.lanrotra.gamedungeonquest3.game.GameStoneBonus;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 import jp.game.contents.common.iab.BillingFlowListener;
-import jp.game.contents.common.view.SurfaceViewMain;
 import jp.game.contents.common.view.adapter.IABAdapter;
 
 /**
@@ -54,7 +52,7 @@ public class StoneTest {
 		host.tap(240, 240);
 		assertTrue(host.texts().contains("ちゅうだんしました"));
 		assertEquals(0, stones());
-		closeMsgs();
+		host.closeMsgs();
 
 		host.tap(240, 560);
 		assertEquals(1, stones());
@@ -72,7 +70,7 @@ public class StoneTest {
 	public void aPaidPurchaseAddsThePacksStones() {
 		host.start().tap(240, 400);
 		// The store's answer "paid": the listener the game hands over hears onConsume.
-		((SurfaceViewMain) ((ViewGroup) host.activity.findViewById(android.R.id.content)).getChildAt(0)).setAdapter(new IABAdapter() {
+		host.view.setAdapter(new IABAdapter() {
 			@Override public void billingInitialize() { }
 			@Override public void billingFlowStart(String sku, BillingFlowListener listener) { listener.onConsume(sku); }
 		});
@@ -99,13 +97,7 @@ public class StoneTest {
 	private void openStoneList() {
 		host.tap(404, 34);
 		host.tap(240, 352);
-		closeMsgs();
-	}
-
-	private void closeMsgs() {
-		while (((SceneBase) host.scene()).isShowMsg()) {
-			host.tap(240, 700);
-		}
+		host.closeMsgs();
 	}
 
 	private int stones() {

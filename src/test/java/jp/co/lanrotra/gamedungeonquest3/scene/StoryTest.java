@@ -59,11 +59,8 @@ public class StoryTest {
 		status.setMaterial(SignalMaterial.Q_MAIN, main);
 		status.setMaterial(SignalMaterial.ST_STORY, story);
 		host.start().tap(240, 400);
-		SceneMain scene = (SceneMain) host.scene();
-		assertTrue(scene.isShowMsg());
-		while (scene.isShowMsg()) {
-			host.tap(240, 700);
-		}
+		assertTrue(((SceneMain) host.scene()).isShowMsg());
+		host.closeMsgs();
 		GameStatus after = new GameStatus(null, ctx);
 		assertEquals(0, after.getMaterial(SignalMaterial.ST_STORY));
 		return after;
