@@ -78,7 +78,7 @@ public class SceneMainQuestTest {
 	}
 
 	@Test
-	public void theHardMapsQuestsHaveEightfoldEnemyLevelsAndDoubleRewards() {
+	public void theHardMapsQuestsAreHardWithDoubleRewards() {
 		SceneGameTest.party(status, 1, SignalMaterial.Q_MAIN_HARD, 1, SignalSkill.SKILL0001);
 		GameSharedPreferences.saveFlag(GameSharedPreferences.FLAG.MAP_HARD, true, ctx);
 		SceneGameTest.quest(host, 225, 320);
