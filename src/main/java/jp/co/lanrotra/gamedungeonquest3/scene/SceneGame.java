@@ -764,7 +764,8 @@ public class SceneGame extends SceneBase implements
 	
 	private boolean flingToChangeChara()
 	{
-		if (this.pChangeChara == null || gCtr == null || aCtr == null)
+		// As the button, a fling swaps nothing when there is no partner.
+		if (this.pChangeChara == null || gCtr == null || aCtr == null || gCtr.getChara(-1) == null)
 		{
 			return false;
 		}

@@ -211,6 +211,20 @@ public class SceneGameTest {
 	}
 
 	@Test
+	public void aFlingWithNoPartnerSwapsNothingAndTheBattleGoesOn() {
+		party(status, 100, SignalMaterial.Q_MAIN, 1, SignalSkill.SKILL0001);
+		status.setCharaSet(1, 0);
+		SceneGame game = quest(host, 225, 320);
+		GameController ctr = field(game, "gCtr");
+		List<GameEnemy> enemies = field(ctr, "pEnemys");
+		host.fling(300, 300, 100, 300);
+		assertEquals(0, ctr.getCharaIndex());
+		use(host, 0);
+		assertTrue(enemies.get(0).getVitCr() < enemies.get(0).getVitMx());
+		assertEquals(1, (int) field(game, "turn"));
+	}
+
+	@Test
 	public void aTapOnAnEnemyShowsItsInfoUntilTheNextTap() {
 		party(status, 100, SignalMaterial.Q_MAIN, 1, SignalSkill.SKILL0001);
 		GameController ctr = field(quest(host, 225, 320), "gCtr");
