@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyCanvas;
@@ -37,6 +38,7 @@ public class Host {
 
 	public final GameServer server;
 	public GameDungeonQuest3 activity;
+	private ActivityController<GameDungeonQuest3> controller;
 	/** The Activity's view: its audio state (Audio()) and adapters. */
 	public SurfaceViewMain view;
 
@@ -49,7 +51,8 @@ public class Host {
 	/** Launches the Activity and runs its first frames. */
 	public Host start() {
 		RuntimeEnvironment.setQualifiers("w480dp-h800dp-mdpi");
-		activity = Robolectric.buildActivity(GameDungeonQuest3.class).setup().get();
+		controller = Robolectric.buildActivity(GameDungeonQuest3.class);
+		activity = controller.setup().get();
 		view = (SurfaceViewMain) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		frames(STEP_FRAMES);
 		return this;
@@ -92,13 +95,23 @@ public class Host {
 		long t = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0 * sx, y0 * sy, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x1 * sx, y1 * sy, 0));
-		frames(STEP_FRAMES);
+		step();
 	}
 
-	/** The back key through the Activity, then STEP_FRAMES frames. */
+	/** The back key's key-down and key-up through the Activity, as a device sends them, then STEP_FRAMES frames. */
 	public void back() {
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		long t = SystemClock.uptimeMillis();
+		activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+		activity.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+		step();
+	}
+
+	/** STEP_FRAMES frames; then a finishing Activity is paused, stopped and destroyed, as Android does. */
+	private void step() {
 		frames(STEP_FRAMES);
+		if (activity.isFinishing()) {
+			controller.pause().stop().destroy();
+		}
 	}
 
 	/** Taps the messages shown away, page by page. */
