@@ -213,6 +213,7 @@ public class SceneGameTest {
 	@Test
 	public void aFlingWithNoPartnerSwapsNothingAndTheBattleGoesOn() {
 		party(status, 100, SignalMaterial.Q_MAIN, 1, SignalSkill.SKILL0001);
+		// a 0 id ends the set: CHARA1 alone
 		status.setCharaSet(1, 0);
 		SceneGame game = quest(host, 225, 320);
 		GameController ctr = field(game, "gCtr");
