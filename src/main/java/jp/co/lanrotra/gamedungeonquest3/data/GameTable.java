@@ -48,7 +48,7 @@ public abstract class GameTable {
 		for (String vname : vals) {
 			// Values are quoted and written in getFields() order, so their count and order must
 			// match the field list.
-			ret = ret + add + "'" + vname + "'";
+			ret = ret + add + "'" + String.valueOf(vname).replace("'", "''") + "'";
 			add = ",";
 		}
 		ret += ")";
@@ -70,7 +70,7 @@ public abstract class GameTable {
 			if (i != 0) {
 				ret += ",";
 			}
-			ret = ret + fields[i] + "='" + vals[i] + "'";
+			ret = ret + fields[i] + "='" + String.valueOf(vals[i]).replace("'", "''") + "'";
 		}
 		ret += " WHERE ";
 		ret = ret + this.getKeyName() + "=" + String.valueOf(key_val);
