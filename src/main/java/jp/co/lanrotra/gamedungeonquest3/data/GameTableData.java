@@ -155,7 +155,8 @@ public class GameTableData extends GameTable {
 			}
 		}
 		catch (Exception e) {
-			// Tries once more after 200 ms, and a failure on that attempt is dropped.
+			system.exceptionStack().stack(e);
+			// Tries once more after 200 ms, and a failure on that attempt is recorded.
 			if (retry) {
 				try {
 					Thread.sleep(200);
