@@ -39,6 +39,7 @@ public class DrawableChangeChara extends Drawable {
 		// one.
 		if (this.pDrawable != null) {
 			this.pDrawable.clear();
+			this.pDrawable = null;
 		}
 		do {
 			if (this.gChara == null) {
