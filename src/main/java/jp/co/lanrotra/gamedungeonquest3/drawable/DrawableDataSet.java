@@ -27,8 +27,8 @@ import jp.game.contents.common.view.drawable.motion.DrawableStayMotion;
 public abstract class DrawableDataSet extends Drawable {
 
     /**
-     * Template built once from image() and reused by every later setup(); each cell is generated
-     * from it, and clear() releases it too.
+     * Template built from image() and reused by later setup() calls; each cell is generated
+     * from it, and clear() releases it too, so the next setup() builds it again.
      */
     protected DrawableParts dPartsCache = null;
     protected List<DrawableParts> dParts = null;
@@ -95,6 +95,7 @@ public abstract class DrawableDataSet extends Drawable {
     public void clear() {
         if (dPartsCache != null) {
             dPartsCache.clear();
+            dPartsCache = null;
         }
         if (dParts != null) {
             for (DrawableParts parts : dParts) {
