@@ -173,20 +173,20 @@ public class DrawableGdSkill extends Drawable
 		
 		if ( i % ROW > 0 )
 		{
-			if ( !skills[i-1].Lock ) return false;
+			if ( skills[i-1] != null && !skills[i-1].Lock ) return false;
 		}
 		if ( i % DrawableGdSkill.ROW < DrawableGdSkill.ROW - 1 )
 		{
-			if ( !skills[i+1].Lock ) return false;
+			if ( skills[i+1] != null && !skills[i+1].Lock ) return false;
 		}
 		
 		if ( i / DrawableGdSkill.ROW > 0 )
 		{
-			if ( !skills[i-ROW].Lock ) return false;
+			if ( skills[i-ROW] != null && !skills[i-ROW].Lock ) return false;
 		}
 		if ( i / DrawableGdSkill.ROW < DrawableGdSkill.ROW - 1 )
 		{
-			if ( !skills[i+ROW].Lock ) return false;
+			if ( skills[i+ROW] != null && !skills[i+ROW].Lock ) return false;
 		}
 		
 		return true;
