@@ -90,9 +90,12 @@ public class DrawableListDataEquip extends DrawableListData {
 
         // リスト生成
         List<GameDataEquip> gES = gStatus.getEquips();
-        // With no equips, nothing is rebuilt or shown, but the arguments are already stored, so
+        // With no equips, the list is emptied and shown again; the arguments are already stored, so
         // reShowList can try again later.
         if(gES == null || gES.size() <= 0) {
+            this.pList = new ArrayList<>();
+            this.setSelf();
+            this.showList();
             return;
         }
 
