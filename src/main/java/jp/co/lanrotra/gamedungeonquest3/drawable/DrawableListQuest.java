@@ -198,10 +198,10 @@ public class DrawableListQuest extends DrawableList {
 		if(partsList.size() <= 0) {
 			// pageCur is kept between calls, so a new material or a shorter list can leave it past
 			// the last page. It is reset to 1 and the list is rebuilt once; at page 1 this branch
-			// does not call reShowList again, so it cannot loop.
+			// does not call showList again, so it cannot loop.
 			if(pageCur > 1) {
 				pageCur = 1;
-				reShowList();
+				showList(gMaterial, gHard, gStatus, myContext);
 			}
 			// Returns before super.show, so when nothing is listed the shown list and the recent
 			// quest text are left unchanged.
