@@ -619,6 +619,7 @@ public class DrawableListReward extends DrawableList{
 		if(dPageC!=null)dPageC.clear();
 		if(dPageL!=null)dPageL.clear();
 		if(dPageR!=null)dPageR.clear();
+		if(pMedal!=null)pMedal.clear();
 	}
 
 	@Override
