@@ -163,6 +163,12 @@ public abstract class DrawableShop extends Drawable {
         {
             // The exchange button is enabled only when the owned count of the selected material
             // reaches ItemNeed(). Key 1 marks the enabled button and key 0 the disabled one.
+            if (pDrawableExec != null) {
+                pDrawableExec.clear();
+            }
+            if (pDrawableExecMsg != null) {
+                pDrawableExecMsg.clear();
+            }
             boolean enable = ItemNeed() <= gStatus.getMaterial(ItemSignal()[typeIndex][itemIndex]);
             if (enable) {
                 pDrawableExec = generateDrawable(SignalImage.BTN_SHOP_EXECUTE, POS_EXEC, ItemSignal()[typeIndex][itemIndex].Name()+"と"+TypeText()[typeIndex]+"をこうかんする", true, system);
@@ -328,6 +334,9 @@ public abstract class DrawableShop extends Drawable {
         }
         if (pDrawableExec != null) {
             pDrawableExec.clear();
+        }
+        if (pDrawableExecMsg != null) {
+            pDrawableExecMsg.clear();
         }
         if (pDrawableResult != null) {
             for (DrawableParts drawable : pDrawableResult) {
