@@ -392,7 +392,6 @@ public class GameChara extends GameActor
 				else if (Action.isFarAction())
 				{
 					float dmgval = SP_RENGEKI(ActionMotion.Value, ++actAtkCnt);
-					actAtkCnt++;
 					int atkcnt = 1;
 					// Far actions walk the targets from the last one to the first. Only live
 					// targets count toward getTargetNum.
