@@ -3085,43 +3085,43 @@ public enum SignalQuest {
 	(
 		901102, 20005, 9102, 9102, 1,1,SignalImage.Q_002B,SignalAudioMusic.MUSIC_Q_2AA,SignalAudioMusic.MUSIC_Q_2AB, "りゅうのはかばHARD1", "はつクリアでりゅうすいしょう!",
 		2,5, 0,256, 0.3f,0.3f,0.3f, 610 ,103
-		,5031, 5941, 41022, 3
+		,5037, 5941, 41022, 3
 	),
 	Q901103
 	(
 		901103, 20005, 9103, 9103, 1,1,SignalImage.Q_002B,SignalAudioMusic.MUSIC_Q_2AA,SignalAudioMusic.MUSIC_Q_2AB, "りゅうのはかばHARD2", "はつクリアできえないほのお!",
 		2,5, 0,256, 0.3f,0.3f,0.3f, 610 ,103
-		,5031, 5941, 41122, 3
+		,5037, 5941, 41122, 3
 	),
 	Q901104
 	(
 		901104, 20005, 9104, 9104, 1,1,SignalImage.Q_002B,SignalAudioMusic.MUSIC_Q_2AA,SignalAudioMusic.MUSIC_Q_2AB, "りゅうのはかばVERYHARD1", "はつクリアでりゅうすいしょう!",
 		4,6, 0,728, 0.3f,0.3f,0.3f, 610 ,103
-		,5031, 5941, 41022, 3
+		,5037, 5941, 41022, 3
 	),
 	Q901105
 	(
 		901105, 20005, 9105, 9105, 1,1,SignalImage.Q_002B,SignalAudioMusic.MUSIC_Q_2AA,SignalAudioMusic.MUSIC_Q_2AB, "りゅうのはかばVERYHARD2", "はつクリアできえないほのお!",
 		4,6, 0,728, 0.3f,0.3f,0.3f, 610 ,103
-		,5031, 5941, 41122, 3
+		,5037, 5941, 41122, 3
 	),
 	Q901106
 	(
 		901106, 20005, 9106, 9106, 1,1,SignalImage.Q_002B,SignalAudioMusic.MUSIC_Q_2AA,SignalAudioMusic.MUSIC_Q_2AB, "りゅうのはかばEXTRAHARD1", "はつクリアでりゅうすいしょう!",
 		4,7, 0,1274, 0.3f,0.3f,0.3f, 610 ,104
-		,5031, 5941, 41022, 3
+		,5037, 5941, 41022, 3
 	),
 	Q901107
 	(
 		901107, 20005, 9107, 9107, 1,1,SignalImage.Q_002B,SignalAudioMusic.MUSIC_Q_2AA,SignalAudioMusic.MUSIC_Q_2AB, "りゅうのはかばEXTRAHARD2", "はつクリアできえないほのお!",
 		4,7, 0,1456, 0.3f,0.3f,0.3f, 610 ,104
-		,5031, 5941, 41122, 3
+		,5037, 5941, 41122, 3
 	),
 	Q901108
 	(
 		901108, 20005, 9108, 9108, 1,1,SignalImage.Q_002B,SignalAudioMusic.MUSIC_Q_2AA,SignalAudioMusic.MUSIC_Q_2AB, "りゅうのはかばLEGEND", "げんていレアそざいをあつめよう!",
 		4,8, 0,1664, 0.3f,0.3f,0.3f, 1610 ,104
-		,5031, 5941, 10001, 3
+		,5037, 5941, 10001, 3
 	),
 	Q901111
 	(

@@ -39,6 +39,8 @@ public class GameQuestTest {
 		GameQuest q = new GameQuest(1, 3, 40, false);
 		assertLevels(SignalEnemyGroup.G5001, 40, 1, q.getInfo().Enemys);
 		assertLevels(SignalEnemyGroup.G5901, 40, 1, q.getInfo().Boss);
+		// Q901102 (りゅうのはかばHARD1, level 9102) draws its series' own ENEMYS 5037
+		assertLevels(SignalEnemyGroup.G5037, 40, 1, new GameQuest(1, 9102, 40, false).getInfo().Enemys);
 	}
 
 	private static void assertLevels(SignalEnemyGroup group, int add, int rate, List<GameQuest.EnemyInfo> infos) {
