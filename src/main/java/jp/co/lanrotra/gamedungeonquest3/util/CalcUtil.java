@@ -73,7 +73,7 @@ public class CalcUtil {
 		try {
 			if(str != null && str.length() > 0) {
 				String[] strs = str.split(SEP);
-				for(int i=0; i<strs.length-1; i+=3) {
+				for(int i=0; i<strs.length-2; i+=3) {
 					int[] values = new int[]{
 							Integer.valueOf(strs[i]),
 							Integer.valueOf(strs[i+1]),
@@ -99,7 +99,7 @@ public class CalcUtil {
 		try {
 			if(str != null && str.length() > 0) {
 				String[] strs = str.split(SEP);
-				for(int i=0; i<strs.length-1; i+=4) {
+				for(int i=0; i<strs.length-3; i+=4) {
 					int[] values = new int[]{
 							Integer.valueOf(strs[i]),
 							Integer.valueOf(strs[i+1]),
