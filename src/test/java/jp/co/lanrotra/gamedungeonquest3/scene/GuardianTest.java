@@ -19,7 +19,7 @@ import jp.co.lanrotra.gamedungeonquest3.game.GameStatus;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 
 /**
- * J27-J28 from the hard map's guardian symbol: waking the first guardian with its gems, then opening a skill cell
+ * From the hard map's guardian symbol: waking the first guardian with its gems, then opening a skill cell
  * next to the one its waking opened.
  */
 @RunWith(RobolectricTestRunner.class)

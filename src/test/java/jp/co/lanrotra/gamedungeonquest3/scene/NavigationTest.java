@@ -24,7 +24,7 @@ import jp.co.lanrotra.gamedungeonquest3.signal.SignalAudioMusic;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 
 /**
- * J37, J39, J40: first-visit help, the back key in each scene, each scene's music and its pause with the Activity.
+ * First-visit help, the back key in each scene, each scene's music and its pause with the Activity.
  * Map points: form (86,762), shop (240,762), settings (394,762), online (130,175), guardians (370,290) and
  * hard / normal (185,620); the first guardian (82,232); the first main quest (225,320), its first row (240,160).
  */

@@ -24,7 +24,7 @@ import jp.co.lanrotra.gamedungeonquest3.game.GameStatus;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 
 /**
- * J35, J36, J38: the map's settings (music, sound, flick, animation), the wiki link and quitting by the back key.
+ * The map's settings (music, sound, flick, animation), the wiki link and quitting by the back key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SceneConfigTest {

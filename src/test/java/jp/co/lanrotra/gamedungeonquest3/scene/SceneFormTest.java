@@ -26,7 +26,7 @@ import jp.co.lanrotra.gamedungeonquest3.signal.SignalSkill;
 import jp.co.lanrotra.gamedungeonquest3.util.GameUtil;
 
 /**
- * J16-J21: the formation from the map's menu: my-sets, characters, equipment, skills, guardians, and the lists'
+ * The formation from the map's menu: my-sets, characters, equipment, skills, guardians, and the lists'
  * sort, view and filter. Owned: three characters, three equips, five skills, two guardians (Q_GD open), sets 0
  * and 1 as the story leaves them. Lists show rows of 128 from y 168 (newest first), sets and cells as the form lays them out
  * with the guardian row.

@@ -37,7 +37,7 @@ import jp.co.lanrotra.gamedungeonquest3.util.CalcUtil;
 import jp.co.lanrotra.gamedungeonquest3.util.GameUtil;
 
 /**
- * J06-J14: battles started from a map symbol's quest list, played by taps, flings and the back key. The party is
+ * Battles started from a map symbol's quest list, played by taps, flings and the back key. The party is
  * put in storage first, and CalcUtil.r (the game's random source) is seeded so every roll repeats. The battle's
  * state is read, never written, from the scene's fields.
  */

@@ -23,7 +23,7 @@ import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalSkill;
 
 /**
- * J05: a quest symbol's list of levels (paged, with the recent quest row) starts the quest tapped, on the normal
+ * A quest symbol's list of levels (paged, with the recent quest row) starts the quest tapped, on the normal
  * and on the hard map.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalSkill;
 
 /**
- * J01-J04: launch, the title, the first start and its story step, switching worlds and the launch into the saved one.
+ * Launch, the title, the first start and its story step, switching worlds and the launch into the saved one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SceneMainTest {

@@ -21,7 +21,7 @@ import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalSkill;
 
 /**
- * J29-J33: the online hub from its map symbol, an online quest, a medal reward, the login present and the formation,
+ * The online hub from its map symbol, an online quest, a medal reward, the login present and the formation,
  * against the server stand-in's events (stubs/gameserver/events.json).
  */
 @RunWith(RobolectricTestRunner.class)

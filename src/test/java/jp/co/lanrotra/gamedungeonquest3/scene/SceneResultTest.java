@@ -26,7 +26,7 @@ import jp.co.lanrotra.gamedungeonquest3.util.CalcUtil;
 import jp.co.lanrotra.gamedungeonquest3.util.GameUtil;
 
 /**
- * J15: a quest cleared, then SceneResult's phases tapped through to the map.
+ * A quest cleared, then SceneResult's phases tapped through to the map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SceneResultTest {

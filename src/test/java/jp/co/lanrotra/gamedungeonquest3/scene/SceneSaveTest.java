@@ -22,7 +22,7 @@ import jp.co.lanrotra.gamedungeonquest3.game.GameStatus;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 
 /**
- * J34: data transfer (SceneSave, from the settings): the upload and the launches it locks, its cancel, and receiving
+ * Data transfer (SceneSave, from the settings): the upload and the launches it locks, its cancel, and receiving
  * the uploaded rows by their code.
  */
 @RunWith(RobolectricTestRunner.class)

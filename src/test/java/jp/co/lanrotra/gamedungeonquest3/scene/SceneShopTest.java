@@ -27,7 +27,7 @@ import jp.co.lanrotra.gamedungeonquest3.signal.SignalImage;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalMaterial;
 
 /**
- * J22-J23: the exchange of the normal shop (map menu) and of an extra shop (the online hub's shop list), with the
+ * The exchange of the normal shop (map menu) and of an extra shop (the online hub's shop list), with the
  * NEW or UP banner drawn over the first result panel.
  */
 @RunWith(RobolectricTestRunner.class)

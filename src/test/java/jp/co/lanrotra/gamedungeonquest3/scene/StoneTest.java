@@ -25,7 +25,7 @@ import jp.game.contents.common.iab.BillingFlowListener;
 import jp.game.contents.common.view.adapter.IABAdapter;
 
 /**
- * J24-J26 from the map's stone button: buying a pack (unpaid through the billing stand-in, paid through a test
+ * From the map's stone button: buying a pack (unpaid through the billing stand-in, paid through a test
  * adapter), the review row's free stone, and the Luna bonus.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import jp.co.lanrotra.gamedungeonquest3.signal.SignalSkill;
 import jp.co.lanrotra.gamedungeonquest3.util.GameUtil;
 
 /**
- * J03: the story step that a main quest clear leaves (its level + 1 in Q_MAIN, its story in ST_STORY), played on
+ * The story step that a main quest clear leaves (its level + 1 in Q_MAIN, its story in ST_STORY), played on
  * the next start of the map: its message, what it grants and opens, the step done. The first start's state is set
  * up as the first start leaves it (step 1 is SceneMainTest's).
  */
