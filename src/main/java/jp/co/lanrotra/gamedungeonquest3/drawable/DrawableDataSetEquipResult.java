@@ -59,10 +59,10 @@ public class DrawableDataSetEquipResult extends DrawableDataSetEquip {
             return ups;
         }
         for (int i = 0; i < dParts.size(); i++) {
-            DrawableParts key = dParts.get(i);
-            if (key.getKey() != null) {
+            DrawableParts parts = dParts.get(i);
+            if (parts.getKey() != null) {
                 // The cast holds because generateParts stores a progress bar as the key.
-                DrawableProgressLongBarEffect progress = (DrawableProgressLongBarEffect)key.getKey();
+                DrawableProgressLongBarEffect progress = (DrawableProgressLongBarEffect)parts.getKey();
                 progress.setValue(progress.getValue() + exp);
                 ups[i] = (int)(progress.getValue() - progress.getMax());
                 if (progress.getValue() > progress.getMax()) {

@@ -232,34 +232,34 @@ public class DrawableListDataEquip extends DrawableListData {
     //*****************
 
     @Override
-    protected void createInfo(int num, DrawableParts forest, AppSystem system) {
+    protected void createInfo(int index, DrawableParts parts, AppSystem system) {
         // An index past the list, or no list yet, leaves the part empty.
-        if(this.pList == null || this.pList.size() <= num) {
+        if(this.pList == null || this.pList.size() <= index) {
             return;
         }
-        createInfo(this.viewValue, this.pList.get(num), forest, system);
+        createInfo(this.viewValue, this.pList.get(index), parts, system);
     }
 
     @Override
-    protected void createSelf(DrawableParts forest, AppSystem system) {
+    protected void createSelf(DrawableParts parts, AppSystem system) {
         // The excluded equip, if any, is drawn as the self entry.
         if(this.gIgnore == null) {
             return;
         }
-        createInfo(this.viewValue, this.gIgnore, forest, system);
+        createInfo(this.viewValue, this.gIgnore, parts, system);
     }
 
     @Override
-    protected void onSelectedPart(DrawableParts forest) {
-        super.onSelectedPart(forest);
+    protected void onSelectedPart(DrawableParts parts) {
+        super.onSelectedPart(parts);
 
         // Parts without a key are ignored. Otherwise the key is the GameDataEquip set by
         // createInfo_0_ or createInfo_1_.
-        if(forest.getKey() == null) {
+        if(parts.getKey() == null) {
             return;
         }
 
-        this.gCallback.onSelected(forest.getKey());
+        this.gCallback.onSelected(parts.getKey());
     }
 
     //*****************
@@ -269,13 +269,13 @@ public class DrawableListDataEquip extends DrawableListData {
     /**
      * ## データ詳細表示
      */
-    public static void createInfo(int view, GameDataEquip gXXX, DrawableParts forest, AppSystem system) {
+    public static void createInfo(int view, GameDataEquip equip, DrawableParts parts, AppSystem system) {
         // Only view 0 is the simple layout; any other value gives the detail layout.
         if(view == 0) {
             // Passing null makes createInfo_0_ build its own EXP bar.
-            createInfo_0_(gXXX, forest, null, system);
+            createInfo_0_(equip, parts, null, system);
         } else {
-            createInfo_1_(gXXX, forest, system);
+            createInfo_1_(equip, parts, system);
         }
     }
 
@@ -283,26 +283,26 @@ public class DrawableListDataEquip extends DrawableListData {
      * ## データ詳細表示
      *      [ SIMPLE ]
      */
-    public static void createInfo_0_(final GameDataEquip gXXX, DrawableParts forest, DrawableProgressLongBarEffect effect, AppSystem system) {
+    public static void createInfo_0_(final GameDataEquip equip, DrawableParts parts, DrawableProgressLongBarEffect effect, AppSystem system) {
 
-        SignalEquip sE = gXXX.getSignal();
+        SignalEquip sE = equip.getSignal();
 
         // アイコン
         Drawable icon = IconUtil.getIcon(sE.Model(), system);
         icon.P( new PointF(18, 9) );
-        forest.addPartDrawable(icon);
+        parts.addPartDrawable(icon);
 
         DrawableText name, Lv, Exp, Atk;
-        name = TextUtil.generate( forest.R(), system );
-        Lv = TextUtil.generate( forest.R(), system );
-        Exp = TextUtil.generate( forest.R(), system );
-        Atk = TextUtil.generate( forest.R(), system );
+        name = TextUtil.generate( parts.R(), system );
+        Lv = TextUtil.generate( parts.R(), system );
+        Exp = TextUtil.generate( parts.R(), system );
+        Atk = TextUtil.generate( parts.R(), system );
         name.setText( sE.Name() );
-        Lv.setText( "LV " + gXXX.getLv() + "/" + GameUtil.levelMax(gXXX.getRank()));
+        Lv.setText( "LV " + equip.getLv() + "/" + GameUtil.levelMax(equip.getRank()));
         Exp.setText( "EXP " );
         // Attack is derived from the summed Str+Dex+Mgc, scaled by the current level and the
         // signal's rank.
-        Atk.setText( "ATK " + GameUtil.levelValueFor(sE.Str() + sE.Dex() + sE.Mgc(), gXXX.getLv(), sE.Rank()));
+        Atk.setText( "ATK " + GameUtil.levelValueFor(sE.Str() + sE.Dex() + sE.Mgc(), equip.getLv(), sE.Rank()));
         name.setTextSize( 16 );
         Lv.setTextSize( 16 );
         Exp.setTextSize( 16 );
@@ -319,10 +319,10 @@ public class DrawableListDataEquip extends DrawableListData {
         Lv.setTextOffset( new PointF(36, 36) );
         Exp.setTextOffset( new PointF(230, 36) );
         Atk.setTextOffset( new PointF(36, 57) );
-        forest.addPartDrawable(name);
-        forest.addPartDrawable(Lv);
-        forest.addPartDrawable(Exp);
-        forest.addPartDrawable(Atk);
+        parts.addPartDrawable(name);
+        parts.addPartDrawable(Lv);
+        parts.addPartDrawable(Exp);
+        parts.addPartDrawable(Atk);
 
         // バー
         DrawableProgressLongBarEffect bar = (effect == null) ? (new DrawableProgressLongBarEffect()) : effect;
@@ -332,81 +332,81 @@ public class DrawableListDataEquip extends DrawableListData {
         bar.setMaxColor( Color.GRAY, Color.WHITE );
         // The bar's full length is the experience needed at the current level, and the fill is the
         // experience already gained.
-        bar.setMax( GameUtil.levelUpExp(gXXX.getLv()) );
-        bar.setValue( gXXX.getExp() );
+        bar.setMax( GameUtil.levelUpExp(equip.getLv()) );
+        bar.setValue( equip.getExp() );
         // The bar is attached to the EXP text, so it is drawn together with that label.
         Exp.setEffect(bar);
 
         // スペシャルスキル
-        if(gXXX.getSignal().Sp() != null) {
+        if(equip.getSignal().Sp() != null) {
 
             // アイコン
-            Drawable spicon = IconUtil.getIcon(gXXX.getSignal().Sp().Model(), system);
+            Drawable spicon = IconUtil.getIcon(equip.getSignal().Sp().Model(), system);
             // The special-skill row sits at y 78, below LV (36) and ATK (57), keeping the 21-pixel
             // spacing.
             spicon.P( new PointF(29 + 7, 63 + 9) );
-            forest.addPartDrawable(spicon);
+            parts.addPartDrawable(spicon);
 
             DrawableText sp;
-            sp = TextUtil.generate( forest.R(), system );
-            sp.setText( gXXX.getSignal().Sp().Name() );
+            sp = TextUtil.generate( parts.R(), system );
+            sp.setText( equip.getSignal().Sp().Name() );
             sp.setTextSize( 16 );
             sp.setTextAlign( 0, 0 );
             sp.setTextColor( Color.WHITE );
             sp.setTextOffset( new PointF(28+36, 63+15) );
-            forest.addPartDrawable(sp);
+            parts.addPartDrawable(sp);
         }
 
         // タイプ
         Drawable iconTyep = IconUtil.getIcon(sE.Type().Model(), system);
         iconTyep.P( new PointF(224+6, 9) );
-        forest.addPartDrawable(iconTyep);
-        DrawableText type = TextUtil.generate( forest.R(), system );
+        parts.addPartDrawable(iconTyep);
+        DrawableText type = TextUtil.generate( parts.R(), system );
         type.setText( sE.Type().Name() );
         type.setTextSize( 16 );
         type.setTextAlign( 0, 0 );
         type.setTextColor( Color.WHITE );
         type.setTextOffset( new PointF(252+6, 6+9) );
-        forest.addPartDrawable(type);
+        parts.addPartDrawable(type);
 
         // レア
-        DrawableText rare = TextUtil.generate( forest.R(), system );
+        DrawableText rare = TextUtil.generate( parts.R(), system );
         rare.setText( DrawableShop.RARE_TEXT(sE.Rank()) );
         rare.setTextSize( 16 );
         rare.setTextAlign( 2, 0 );
         rare.setTextColor( ColorUtil.YAMABUKI );
         rare.setTextOffset( new PointF(0, 0) );
-        forest.addPartDrawable(rare);
+        parts.addPartDrawable(rare);
 
         // KEY
-        forest.setKey(gXXX);
+        parts.setKey(equip);
     }
 
     /**
      * ## データ詳細表示
      *      [ DETAIL ]
      */
-    public static void createInfo_1_(final GameDataEquip gXXX, DrawableParts forest, AppSystem system) {
+    public static void createInfo_1_(final GameDataEquip equip, DrawableParts parts, AppSystem system) {
 
-        SignalEquip sE = gXXX.getSignal();
+        SignalEquip sE = equip.getSignal();
 
         // アイコン
         Drawable icon = IconUtil.getIcon(sE.Model(), system);
         icon.P( new PointF(18, 9) );
-        forest.addPartDrawable(icon);
+        parts.addPartDrawable(icon);
 
         // 名前
         DrawableText name, Str, Dex, Mgc, Cut, Pik, Blw, Fir, Wat, Wnd;
-        name = TextUtil.generate( forest.R(), system );
-        Str = TextUtil.generate( forest.R(), system );
-        Dex = TextUtil.generate( forest.R(), system );
-        Mgc = TextUtil.generate( forest.R(), system );
-        Cut = TextUtil.generate( forest.R(), system );
-        Pik = TextUtil.generate( forest.R(), system );
-        Blw = TextUtil.generate( forest.R(), system );
-        Fir = TextUtil.generate( forest.R(), system );
-        Wat = TextUtil.generate( forest.R(), system );
-        Wnd = TextUtil.generate( forest.R(), system );
+        name = TextUtil.generate( parts.R(), system );
+        Str = TextUtil.generate( parts.R(), system );
+        Dex = TextUtil.generate( parts.R(), system );
+        Mgc = TextUtil.generate( parts.R(), system );
+        Cut = TextUtil.generate( parts.R(), system );
+        Pik = TextUtil.generate( parts.R(), system );
+        Blw = TextUtil.generate( parts.R(), system );
+        Fir = TextUtil.generate( parts.R(), system );
+        Wat = TextUtil.generate( parts.R(), system );
+        Wnd = TextUtil.generate( parts.R(), system );
         name.setText( sE.Name() );
         // Integer share of Str+Dex+Mgc, truncated. Example: Str 3, Dex 1, Mgc 0 gives 300/4 = 75%.
         // Three equal values show 33% each, so the total can fall below 100. The >0 check keeps an
@@ -464,40 +464,40 @@ public class DrawableListDataEquip extends DrawableListData {
         Fir.setTextOffset( new PointF(-15, 36) );
         Wat.setTextOffset( new PointF(-15, 57) );
         Wnd.setTextOffset( new PointF(-15, 78) );
-        forest.addPartDrawable(name);
-        forest.addPartDrawable(Str);
-        forest.addPartDrawable(Dex);
-        forest.addPartDrawable(Mgc);
-        forest.addPartDrawable(Cut);
-        forest.addPartDrawable(Pik);
-        forest.addPartDrawable(Blw);
-        forest.addPartDrawable(Fir);
-        forest.addPartDrawable(Wat);
-        forest.addPartDrawable(Wnd);
+        parts.addPartDrawable(name);
+        parts.addPartDrawable(Str);
+        parts.addPartDrawable(Dex);
+        parts.addPartDrawable(Mgc);
+        parts.addPartDrawable(Cut);
+        parts.addPartDrawable(Pik);
+        parts.addPartDrawable(Blw);
+        parts.addPartDrawable(Fir);
+        parts.addPartDrawable(Wat);
+        parts.addPartDrawable(Wnd);
 
         // タイプ
         Drawable iconTyep = IconUtil.getIcon(sE.Type().Model(), system);
         iconTyep.P( new PointF(224+6, 9) );
-        forest.addPartDrawable(iconTyep);
-        DrawableText type = TextUtil.generate( forest.R(), system );
+        parts.addPartDrawable(iconTyep);
+        DrawableText type = TextUtil.generate( parts.R(), system );
         type.setText( sE.Type().Name() );
         type.setTextSize( 16 );
         type.setTextAlign( 0, 0 );
         type.setTextColor( Color.WHITE );
         type.setTextOffset( new PointF(252+6, 6+9) );
-        forest.addPartDrawable(type);
+        parts.addPartDrawable(type);
 
         // レア
-        DrawableText rare = TextUtil.generate( forest.R(), system );
+        DrawableText rare = TextUtil.generate( parts.R(), system );
         rare.setText( DrawableShop.RARE_TEXT(sE.Rank()) );
         rare.setTextSize( 16 );
         rare.setTextAlign( 2, 0 );
         rare.setTextColor( ColorUtil.YAMABUKI );
         rare.setTextOffset( new PointF(0, 0) );
-        forest.addPartDrawable(rare);
+        parts.addPartDrawable(rare);
 
         // KEY
-        forest.setKey(gXXX);
+        parts.setKey(equip);
     }
 
 }

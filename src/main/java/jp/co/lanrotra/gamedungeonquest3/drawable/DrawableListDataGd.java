@@ -75,9 +75,9 @@ public class DrawableListDataGd extends DrawableListData {
     /**
      * リスト表示
      */
-    public void showList(GameStatus gStatus, GameGd cG, DrawableListCallback gCallback) {
+    public void showList(GameStatus gStatus, GameGd gIgnore, DrawableListCallback gCallback) {
         this.gStatus = gStatus;
-        this.gIgnore = cG;
+        this.gIgnore = gIgnore;
         this.gCallback = gCallback;
 
         // 新データ生成
@@ -175,30 +175,30 @@ public class DrawableListDataGd extends DrawableListData {
     //*****************
 
     @Override
-    protected void createInfo(int num, DrawableParts forest, AppSystem system) {
-        if( this.pList == null || this.pList.size() <= num ) {
+    protected void createInfo(int index, DrawableParts parts, AppSystem system) {
+        if( this.pList == null || this.pList.size() <= index ) {
             return;
         }
-        createInfo(this.viewValue, this.pList.get(num), this.gStatus, forest, system);
+        createInfo(this.viewValue, this.pList.get(index), this.gStatus, parts, system);
     }
 
     @Override
-    protected void createSelf(DrawableParts forest, AppSystem system) {
+    protected void createSelf(DrawableParts parts, AppSystem system) {
         if(this.gIgnore == null) {
             return;
         }
-        createInfo(this.viewValue, this.gIgnore, this.gStatus, forest, system);
+        createInfo(this.viewValue, this.gIgnore, this.gStatus, parts, system);
     }
 
     @Override
-    protected void onSelectedPart(DrawableParts forest) {
-        super.onSelectedPart(forest);
+    protected void onSelectedPart(DrawableParts parts) {
+        super.onSelectedPart(parts);
 
-        if(forest.getKey() == null) {
+        if(parts.getKey() == null) {
             return;
         }
 
-        this.gCallback.onSelected(forest.getKey());
+        this.gCallback.onSelected(parts.getKey());
     }
 
     //*****************
@@ -206,58 +206,58 @@ public class DrawableListDataGd extends DrawableListData {
     //*****************
 
 
-    public static void createInfo(int view, GameGd gXXX, GameStatus gStatus, DrawableParts forest, AppSystem system) {
+    public static void createInfo(int view, GameGd gd, GameStatus gStatus, DrawableParts parts, AppSystem system) {
         if(view == 0) {
-            createInfo_0_(gXXX, forest, null, system);
+            createInfo_0_(gd, parts, null, system);
         } else {
-            createInfo_1_(gXXX, gStatus, forest, system);
+            createInfo_1_(gd, gStatus, parts, system);
         }
     }
 
-    public static void createInfo_0_(final GameGd gXXX, DrawableParts forest, DrawableProgressLongBarEffect effect, AppSystem system) {
+    public static void createInfo_0_(final GameGd gd, DrawableParts parts, DrawableProgressLongBarEffect effect, AppSystem system) {
         // The "はずす" entry still gets a key, so selecting it reaches the callback like any other
         // entry.
-        if( gXXX.Material == null ) {
-            DrawableText dT = TextUtil.generate(forest.R(), system);
+        if( gd.Material == null ) {
+            DrawableText dT = TextUtil.generate(parts.R(), system);
             dT.setText( "はずす" );
             dT.setTextSize(24);
             dT.setTextAlign(1, 1);
             dT.setTextColor(Color.WHITE);
-            forest.addPartDrawable(dT);
-            forest.setKey(gXXX);
+            parts.addPartDrawable(dT);
+            parts.setKey(gd);
             return;
         }
-        Drawable icon = IconUtil.getIcon( gXXX.Material.Model(), system );
-        icon.P( MyCalc.leftCenter(icon.R(), forest.R()) );
-        forest.addPartDrawable(icon);
-        DrawableText dT = TextUtil.generate( forest.R(), system );
-        dT.setText( gXXX.Material.Name() );
+        Drawable icon = IconUtil.getIcon( gd.Material.Model(), system );
+        icon.P( MyCalc.leftCenter(icon.R(), parts.R()) );
+        parts.addPartDrawable(icon);
+        DrawableText dT = TextUtil.generate( parts.R(), system );
+        dT.setText( gd.Material.Name() );
         dT.setTextSize(24);
         dT.setTextAlign(1, 1);
         dT.setTextColor( Color.WHITE );
-        forest.addPartDrawable(dT);
-        forest.setKey( gXXX );
+        parts.addPartDrawable(dT);
+        parts.setKey( gd );
     }
 
-    public static void createInfo_1_(final GameGd gXXX, GameStatus gStatus, DrawableParts forest, AppSystem system) {
-        if( gXXX.Material == null ) {
-            DrawableText dT = TextUtil.generate(forest.R(), system);
+    public static void createInfo_1_(final GameGd gd, GameStatus gStatus, DrawableParts parts, AppSystem system) {
+        if( gd.Material == null ) {
+            DrawableText dT = TextUtil.generate(parts.R(), system);
             dT.setText( "はずす" );
             dT.setTextSize(24);
             dT.setTextAlign(1, 1);
             dT.setTextColor(Color.WHITE);
-            forest.addPartDrawable(dT);
-            forest.setKey(gXXX);
+            parts.addPartDrawable(dT);
+            parts.setKey(gd);
             return;
         }
-        Drawable icon = IconUtil.getIcon( gXXX.Material.Model(), system );
-        icon.P( MyCalc.leftCenter(icon.R(), forest.R()) );
-        forest.addPartDrawable(icon);
+        Drawable icon = IconUtil.getIcon( gd.Material.Model(), system );
+        icon.P( MyCalc.leftCenter(icon.R(), parts.R()) );
+        parts.addPartDrawable(icon);
 
         // SKILL 生成
         GameGd.GdSkill[] gSkills = new GameGd.GdSkill[25];
         for( int i = 0; i < gSkills.length; ++i ) {
-            gSkills[i] = gXXX.generateSkill(i, gStatus);
+            gSkills[i] = gd.generateSkill(i, gStatus);
         }
 
         // SKILLS
@@ -301,10 +301,10 @@ public class DrawableListDataGd extends DrawableListData {
             icon2.P( MyCalc.add( draw.P(), new PointF(10, 2) ) );
             layer.addPartDrawable( icon2 );
         }
-        forest.addPartDrawable(layer);
+        parts.addPartDrawable(layer);
 
         // KEY
-        forest.setKey(gXXX);
+        parts.setKey(gd);
     }
 
 }

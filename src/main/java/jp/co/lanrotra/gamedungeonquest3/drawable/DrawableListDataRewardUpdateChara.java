@@ -142,12 +142,12 @@ public class DrawableListDataRewardUpdateChara extends DrawableListData {
 	
 	/**
 	 * キャラデータのビュー作成.
-	 * @param pI 何番目か
+	 * @param pView 表示区分
 	 * @param pData キャラデータ
 	 * @param pParts 作成対象のフレーム
 	 * @param pSystem システムコントローラ
 	 */
-	public static void createInfo(int pI, GameDataChara pData, DrawableParts pParts, AppSystem pSystem) {
+	public static void createInfo(int pView, GameDataChara pData, DrawableParts pParts, AppSystem pSystem) {
 		SignalCharaModel pModel = pData.getSignal();
 		
 		// キャラクタのイメージオブジェクト. 

@@ -609,8 +609,8 @@ public class DrawableListReward extends DrawableList{
 	}
 
 	@Override
-	public void drag(PointF P1, PointF P2, boolean isDown,boolean isDragFromBeginning) {
-		super.drag(P1, P2, isDown, isDragFromBeginning);
+	public void drag(PointF P1, PointF P2, boolean isTapStart,boolean isTapEnd) {
+		super.drag(P1, P2, isTapStart, isTapEnd);
 	}
 
 	@Override
