@@ -59,14 +59,14 @@ public class GameDatabase {
 	 * 控えを一つだけ読込.<br>
 	 */
 	public static GameDataChara loadGameDataChara(
-			int lockValue,
+			int c0,
 			AppSystem system,
 			Context context
 			) {
-		// Returns the first row loaded for lockValue, or null when the load returns null or finds
+		// Returns the first row loaded for c0, or null when the load returns null or finds
 		// no rows. Any further rows are ignored.
 		List<GameDataChara> dataset = loadGameDataCharas(
-				lockValue,
+				c0,
 				system,
 				context
 				);
@@ -81,12 +81,12 @@ public class GameDatabase {
 	 * 控えを一つだけ読込.<br>
 	 */
 	public static GameDataEquip loadGameDataEquip(
-			int lockValue,
+			int c0,
 			AppSystem system,
 			Context context
 			) {
 		List<GameDataEquip> dataset = loadGameDataEquips(
-				lockValue,
+				c0,
 				system,
 				context
 				);
@@ -101,12 +101,12 @@ public class GameDatabase {
 	 * 控えを一つだけ読込.<br>
 	 */
 	public static GameDataSkill loadGameDataSkill(
-			int lockValue,
+			int c0,
 			AppSystem system,
 			Context context
 			) {
 		List<GameDataSkill> dataset = loadGameDataSkills(
-				lockValue,
+				c0,
 				system,
 				context
 				);
@@ -121,12 +121,12 @@ public class GameDatabase {
 	 * 控えを一つだけ読込.<br>
 	 */
 	public static GameDataMaterial loadGameDataMaterial(
-			int lockValue,
+			int c0,
 			AppSystem system,
 			Context context
 			) {
 		List<GameDataMaterial> dataset = loadGameDataMaterials(
-				lockValue,
+				c0,
 				system,
 				context
 				);
@@ -144,7 +144,7 @@ public class GameDatabase {
 			AppSystem system,
 			Context context
 			) {
-		// The public all-records overloads pass -1 as lockValue. The single-record loaders forward
+		// The public all-records overloads pass -1 as c0. The single-record loaders forward
 		// the caller's value unchanged.
 		return loadGameDataCharas(-1, system, context);
 	}
@@ -181,16 +181,16 @@ public class GameDatabase {
 	
 	/**
 	 * 控えを読込.<br>
-	 * @param lockValue
+	 * @param c0
 	 */
 	private static List<GameDataChara> loadGameDataCharas(
-			int lockValue,
+			int c0,
 			AppSystem system,
 			Context context
 			) {
 		// A null from the table load is passed on as null, not as an empty list. Callers must
 		// check for both.
-		List<GameData> dats = loadGameDatasFor(CHARA, lockValue, system, context);
+		List<GameData> dats = loadGameDatasFor(CHARA, c0, system, context);
 		if (dats == null) {
 			return null;
 		}
@@ -205,14 +205,14 @@ public class GameDatabase {
 	
 	/**
 	 * 控えを読込.<br>
-	 * @param lockValue
+	 * @param c0
 	 */
 	private static List<GameDataEquip> loadGameDataEquips(
-			int lockValue,
+			int c0,
 			AppSystem system,
 			Context context
 			) {
-		List<GameData> dats = loadGameDatasFor(EQUIP, lockValue, system, context);
+		List<GameData> dats = loadGameDatasFor(EQUIP, c0, system, context);
 		if (dats == null) {
 			return null;
 		}
@@ -225,14 +225,14 @@ public class GameDatabase {
 	
 	/**
 	 * 控えを読込.<br>
-	 * @param lockValue
+	 * @param c0
 	 */
 	private static List<GameDataSkill> loadGameDataSkills(
-			int lockValue,
+			int c0,
 			AppSystem system,
 			Context context
 			) {
-		List<GameData> dats = loadGameDatasFor(SKILL, lockValue, system, context);
+		List<GameData> dats = loadGameDatasFor(SKILL, c0, system, context);
 		if (dats == null) {
 			return null;
 		}
@@ -245,14 +245,14 @@ public class GameDatabase {
 	
 	/**
 	 * 控えを読込.<br>
-	 * @param lockValue
+	 * @param c0
 	 */
 	private static List<GameDataMaterial> loadGameDataMaterials(
-			int lockValue,
+			int c0,
 			AppSystem system,
 			Context context
 			) {
-		List<GameData> dats = loadGameDatasFor(MATERIAL, lockValue, system, context);
+		List<GameData> dats = loadGameDatasFor(MATERIAL, c0, system, context);
 		if (dats == null) {
 			return null;
 		}
@@ -268,7 +268,7 @@ public class GameDatabase {
 	 */
 	private static List<GameData> loadGameDatasFor(
 			String table,
-			int lockValue,
+			int c0,
 			AppSystem system,
 			Context context
 			) {
@@ -277,7 +277,7 @@ public class GameDatabase {
 		SQLiteDatabase db = openDB(context).getReadableDatabase();
 		GameTableData data = new GameTableData();
 		
-		List<GameData> value =  data.loadGameDataFor(table, lockValue, system, db);
+		List<GameData> value =  data.loadGameDataFor(table, c0, system, db);
 		db.close();
 		return value;
 	}

@@ -9,8 +9,8 @@ import java.util.List;
 import jp.game.contents.common.system.AppSystem;
 
 /**
- * Keeps one table per strone, named "game_data_" plus strone. Rows are found and updated by c0,
- * which acts as the logical key, not by _id.
+ * Keeps one table per given table name, stored as "game_data_" plus that name. Rows are found
+ * and updated by c0, which acts as the logical key, not by _id.
  */
 public class GameTableData extends GameTable {
 
@@ -26,8 +26,8 @@ public class GameTableData extends GameTable {
 		public int lock;
 	}
 
-	private String getTableNameFor(String strone) {
-		return this.getTableName() + "_" + strone;
+	private String getTableNameFor(String table) {
+		return this.getTableName() + "_" + table;
 	}
 
 	@Override
@@ -50,8 +50,8 @@ public class GameTableData extends GameTable {
 	 * Returns null, never an empty list, when no rows exist or loading fails. A c0 below zero
 	 * loads every row.
 	 */
-	public List<GameData> loadGameDataFor(String strone, int c0, AppSystem system, SQLiteDatabase db) {
-		List<LoadData> list = loadDataFor(strone, c0, true, system, db);
+	public List<GameData> loadGameDataFor(String table, int c0, AppSystem system, SQLiteDatabase db) {
+		List<LoadData> list = loadDataFor(table, c0, true, system, db);
 		if (list == null) {
 			return null;
 		}
@@ -75,17 +75,17 @@ public class GameTableData extends GameTable {
 		return ret_list;
 	}
 
-	private List<LoadData> loadDataFor(String strone, int c0, boolean retry, AppSystem system, SQLiteDatabase db) {
+	private List<LoadData> loadDataFor(String table, int c0, boolean retry, AppSystem system, SQLiteDatabase db) {
 		Cursor cursor = null;
 		List<LoadData> ret_list = null;
 		try {
-			// Creating the table first means a new strone reads as no rows instead of failing.
-			db.execSQL(getCreateQueryFor(strone));
+			// Creating the table first means a new table name reads as no rows instead of failing.
+			db.execSQL(getCreateQueryFor(table));
 			if (c0 < 0) {
-				cursor = db.rawQuery(getSelectQueryFor(strone), null);
+				cursor = db.rawQuery(getSelectQueryFor(table), null);
 			}
 			else {
-				cursor = db.rawQuery(getSelectQueryFor(strone, c0), null);
+				cursor = db.rawQuery(getSelectQueryFor(table, c0), null);
 			}
 			if (cursor == null) {
 				return null;
@@ -121,7 +121,7 @@ public class GameTableData extends GameTable {
 				catch (InterruptedException ignore) {
 					system.exceptionStack().stack(ex);
 				}
-				return loadDataFor(strone, c0, false, system, db);
+				return loadDataFor(table, c0, false, system, db);
 			}
 		}
 		finally {
@@ -132,7 +132,7 @@ public class GameTableData extends GameTable {
 		return ret_list;
 	}
 
-	public void saveFor(String strone, GameDataData data, boolean retry, AppSystem system, SQLiteDatabase db) {
+	public void saveFor(String table, GameDataData data, boolean retry, AppSystem system, SQLiteDatabase db) {
 		Cursor cursor = null;
 		try {
 			// Indexes 0-4 assume the five fields c0, c1, c2, c3, lock, in that order.
@@ -143,15 +143,15 @@ public class GameTableData extends GameTable {
 			vals[3] = String.format("%d", data.getC3());
 			vals[4] = String.format("%d", data.getLock());
 
-			db.execSQL(getCreateQueryFor(strone));
-			cursor = db.rawQuery(getSelectQueryFor(strone, data.getC0()), null);
+			db.execSQL(getCreateQueryFor(table));
+			cursor = db.rawQuery(getSelectQueryFor(table, data.getC0()), null);
 			// Upsert on c0. With no matching row it inserts; otherwise it updates every row with
 			// that c0.
 			if (cursor == null || cursor.getCount() <= 0) {
-				db.execSQL(getInsertQueryFor(strone, vals));
+				db.execSQL(getInsertQueryFor(table, vals));
 			}
 			else {
-				db.execSQL(getUpdateQueryFor(strone, data.getC0(), vals));
+				db.execSQL(getUpdateQueryFor(table, data.getC0(), vals));
 			}
 		}
 		catch (Exception e) {
@@ -164,7 +164,7 @@ public class GameTableData extends GameTable {
 				catch (InterruptedException ex) {
 					system.exceptionStack().stack(e);
 				}
-				saveFor(strone, data, false, system, db);
+				saveFor(table, data, false, system, db);
 			}
 		}
 		finally {
@@ -178,18 +178,18 @@ public class GameTableData extends GameTable {
 	 * Empties the table and restarts its key numbering. Errors go to the exception stack and are
 	 * not thrown.
 	 */
-	public void deleteAllFor(String strone, AppSystem system, SQLiteDatabase db) {
+	public void deleteAllFor(String table, AppSystem system, SQLiteDatabase db) {
 		try {
-			db.execSQL(getDeleteAllQueryFor(strone));
-			db.execSQL(getResetAutoIncrementQueryFor(strone));
+			db.execSQL(getDeleteAllQueryFor(table));
+			db.execSQL(getResetAutoIncrementQueryFor(table));
 		}
 		catch (Exception e) {
 			system.exceptionStack().stack(e);
 		}
 	}
 
-	private String getCreateQueryFor(String strone) {
-		String ret = "CREATE TABLE IF NOT EXISTS " + getTableNameFor(strone);
+	private String getCreateQueryFor(String table) {
+		String ret = "CREATE TABLE IF NOT EXISTS " + getTableNameFor(table);
 		ret += "(";
 		ret = ret + this.getKeyName() + " integer primary key autoincrement";
 		for (String fieldname : this.getFields()) {
@@ -200,16 +200,16 @@ public class GameTableData extends GameTable {
 		return ret;
 	}
 
-	private String getSelectQueryFor(String strone) {
-		return "SELECT * FROM " + getTableNameFor(strone);
+	private String getSelectQueryFor(String table) {
+		return "SELECT * FROM " + getTableNameFor(table);
 	}
-	private String getSelectQueryFor(String strone, int c0) {
+	private String getSelectQueryFor(String table, int c0) {
 		// Values are stored as quoted text, so c0 is matched as a quoted literal too.
-		return "SELECT * FROM " + getTableNameFor(strone) + " WHERE c0='" + c0 + "'";
+		return "SELECT * FROM " + getTableNameFor(table) + " WHERE c0='" + c0 + "'";
 	}
 
-	private String getInsertQueryFor(String strone, String... vals) {
-		String ret = "INSERT INTO " + this.getTableNameFor(strone);
+	private String getInsertQueryFor(String table, String... vals) {
+		String ret = "INSERT INTO " + this.getTableNameFor(table);
 		ret += " (";
 		String add = "";
 		for (String field : this.getFields()) {
@@ -227,8 +227,8 @@ public class GameTableData extends GameTable {
 		return ret;
 	}
 
-	private String getUpdateQueryFor(String strone, int c0, String... vals) {
-		String ret = "UPDATE " + this.getTableNameFor(strone);
+	private String getUpdateQueryFor(String table, int c0, String... vals) {
+		String ret = "UPDATE " + this.getTableNameFor(table);
 		ret += " SET ";
 		String[] fields = this.getFields();
 
@@ -242,13 +242,13 @@ public class GameTableData extends GameTable {
 		return ret;
 	}
 
-	private String getDeleteAllQueryFor(String strone) {
-		String ret = "DELETE FROM " + this.getTableNameFor(strone);
+	private String getDeleteAllQueryFor(String table) {
+		String ret = "DELETE FROM " + this.getTableNameFor(table);
 		return ret;
 	}
 
-	private String getResetAutoIncrementQueryFor(String strone) {
-		String ret = "DELETE FROM sqlite_sequence WHERE name='" + this.getTableNameFor(strone) + "'";
+	private String getResetAutoIncrementQueryFor(String table) {
+		String ret = "DELETE FROM sqlite_sequence WHERE name='" + this.getTableNameFor(table) + "'";
 		return ret;
 	}
 }
