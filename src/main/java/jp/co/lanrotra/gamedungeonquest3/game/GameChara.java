@@ -76,9 +76,9 @@ public class GameChara extends GameActor
 		return myTurnRecoverAp;
 	}
 
-	public int getExecSkillAp(int Signal)
+	public int getExecSkillAp(int Ap)
 	{
-		return SP_EXT_SAVING_OR_WAST(Signal);
+		return SP_EXT_SAVING_OR_WAST(Ap);
 	}
 
 	@Override
@@ -103,9 +103,9 @@ public class GameChara extends GameActor
 	// =========================================================================
 	// 生成
 
-	public GameChara(AppSystem mySys, GameIcon myCtl, GameController myCtr, int myIndex, GameDataChara myChara, GameDataEquip myEquip, GameGd myGd, GameCharaBuf myCharaBuf, GameStatus myStatus, boolean isAnimeOff)
+	public GameChara(AppSystem mySys, GameIcon myIcon, GameController myCtr, int myIndex, GameDataChara myChara, GameDataEquip myEquip, GameGd myGd, GameCharaBuf myCharaBuf, GameStatus myStatus, boolean isAnimeOff)
 	{
-		super(mySys, myCtl, myCtr, myIndex);
+		super(mySys, myIcon, myCtr, myIndex);
 
 		// 初期化
 		this.myDataChara = myChara;
@@ -312,10 +312,10 @@ public class GameChara extends GameActor
 		return GameUtil.generateSkillData(myModel.Sp(), myDataChara.getLv() + myDataChara.getLv() * (myDataEquip.getSignal().Rank() - 1));
 	}
 
-	public void act(List<GameEnemy> Target, GameDataSkill List, DrawableListener Listener)
+	public void act(List<GameEnemy> Target, GameDataSkill Skill, DrawableListener Listener)
 	{
 		actAtkCnt = 0;
-		GameAction a = new GameAction(myDataChara, myDataEquip, List, myCharaBuf, AtkBufs, DefBufs);
+		GameAction a = new GameAction(myDataChara, myDataEquip, Skill, myCharaBuf, AtkBufs, DefBufs);
 
 		act(0, Target, a, a.getMotions(), Listener);
 	}

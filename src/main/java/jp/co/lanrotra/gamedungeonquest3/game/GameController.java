@@ -401,8 +401,8 @@ public class GameController {
 	}
 
 	//キャラAP消費量取得
-	public int getCharaExecSkillAp(int slot) {
-		return pCharas.get(charaIndex).getExecSkillAp(slot);
+	public int getCharaExecSkillAp(int ap) {
+		return pCharas.get(charaIndex).getExecSkillAp(ap);
 	}
 
 	//キャラ回復
@@ -462,12 +462,12 @@ public class GameController {
 
 	//オーバーキル割合取得
 	public float getOverKillValue() {
-		float tmpGuard = 0;
+		float overKillNum = 0;
 		for (GameEnemy tmp : pEnemys) {
-			if (tmp.getOverKill()) tmpGuard += 1;
+			if (tmp.getOverKill()) overKillNum += 1;
 		}
 		// Share of enemies flagged as overkill, for example 2 of 4 gives 0.5.
-		return tmpGuard / pEnemys.size();
+		return overKillNum / pEnemys.size();
 	}
 
 	//パーフェクト判定
@@ -499,9 +499,9 @@ public class GameController {
 	}
 
 	//敵情報表示
-	public boolean tapToShowEnemyInfo(PointF noPos) {
+	public boolean tapToShowEnemyInfo(PointF tapPos) {
 		for (GameEnemy tmp : pEnemys) {
-			if (tmp.isTap(noPos)) {
+			if (tmp.isTap(tapPos)) {
 				// The previous panel is released before it is replaced. The first tapped enemy in
 				// pEnemys order wins.
 				if (dEnemyInfo != null) dEnemyInfo.clear();

@@ -694,15 +694,13 @@ public class GameQuest {
 
         return result;
     }
-    private QuestInfo generateQuestInfo(int level) {
+    private QuestInfo generateQuestInfo(int bossRank) {
         QuestInfo result = new QuestInfo();
 
-        // The parameter level is the boss rank. The quest lookup uses the field this.level
-        // instead.
         SignalQuest signal = SignalQuest.findBy(material.Id(), this.level);
         if(signal != null) {
             // 経験値への加算は999で制限
-            int expLevel = Math.min(999, level);
+            int expLevel = Math.min(999, bossRank);
             result.create(
                     signal.Id(),
                     signal.Bg(),
@@ -726,7 +724,7 @@ public class GameQuest {
             result.create(signal.Rw(), signal.Rn());
             // In online quests, both regular enemies and bosses get the boss rank as their level
             // offset.
-            result.create(generateEnemyInfos(signal.Enemys(), level), generateEnemyInfos(signal.Boss(), level));
+            result.create(generateEnemyInfos(signal.Enemys(), bossRank), generateEnemyInfos(signal.Boss(), bossRank));
         }
 
         return result;

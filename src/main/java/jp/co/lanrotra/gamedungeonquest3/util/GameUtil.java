@@ -207,13 +207,13 @@ public class GameUtil {
 	}
 	
 	// レベル上限取得
-	public static int levelMax(int lv) {
+	public static int levelMax(int rank) {
 		// 5 per rank up to rank 19 (rank 0 gives 5, rank 19 gives 100), then 1 more per rank (rank
 		// 20 gives 101).
-		if(lv > 19) {
-			return 100 + (lv - 19);
+		if(rank > 19) {
+			return 100 + (rank - 19);
 		}
-		return 5+lv*5;
+		return 5+rank*5;
 	}
 
 }
