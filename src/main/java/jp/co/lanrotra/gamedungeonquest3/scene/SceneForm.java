@@ -483,11 +483,11 @@ public class SceneForm extends SceneBase {
     }
 
     @Override
-    public boolean drag(PointF from_pos, PointF to_pos, boolean is_flag_long,
-                        boolean is_flag_dragged_on_drawable_stop) {
+    public boolean drag(PointF from_pos, PointF to_pos, boolean first,
+                        boolean end) {
 
         // The base drag result is ignored, and this scene always reports the drag as not handled.
-        if (super.drag(from_pos, to_pos, is_flag_long, is_flag_dragged_on_drawable_stop)) { }
+        if (super.drag(from_pos, to_pos, first, end)) { }
 
         return false;
     }

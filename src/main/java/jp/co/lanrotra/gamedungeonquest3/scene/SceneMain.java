@@ -616,16 +616,15 @@ public abstract class SceneMain extends SceneBase
 	 *
 	 * @param  inStarPos   始点位置
 	 * @param  inDragPos   ドラッグ位置
-	 * @param  isOnDrawable ドローワブル上：true
-	 *                      範囲外     ：false
+	 * @param  isFirstDrag 最初のドラッグ：true
 	 * @param  isUpGesture アップジェスチャー
 	 * @return 常に false
 	 */
 	@Override
-	public boolean drag( final PointF inStarPos , final PointF inDragPos , final boolean isOnDrawable , final boolean isUpGesture )
+	public boolean drag( final PointF inStarPos , final PointF inDragPos , final boolean isFirstDrag , final boolean isUpGesture )
 	{
 		// The superclass result is ignored; this scene never reports a drag as handled.
-		if ( super.drag( inStarPos , inDragPos , isOnDrawable , isUpGesture ) )
+		if ( super.drag( inStarPos , inDragPos , isFirstDrag , isUpGesture ) )
 		{
 
 		}
@@ -890,10 +889,10 @@ public abstract class SceneMain extends SceneBase
 	 * <P>キャラクターデータ取得(登録済みがあればそれを返す)</P>
 	 *
 	 * @param  inModel キャラクターモデル
-	 * @param  inCount 生成時に渡す値
+	 * @param  inLv レベル
 	 * @return キャラクターデータ
 	 */
-	private GameDataChara generateCharaDataEx( final SignalCharaModel inModel , final int inCount )
+	private GameDataChara generateCharaDataEx( final SignalCharaModel inModel , final int inLv )
 	{
 		// [ 登録済を検索 ]
 		for ( GameDataChara tChara : gStatus.getCharas() )
@@ -907,17 +906,17 @@ public abstract class SceneMain extends SceneBase
 		}
 
 		// [ 完了 ]
-		return GameUtil.generateCharaData( inModel , inCount );
+		return GameUtil.generateCharaData( inModel , inLv );
 	}
 
 	/**
 	 * <P>装備データ取得(登録済みがあればそれを返す)</P>
 	 *
 	 * @param  inModel 装備モデル
-	 * @param  inCount 生成時に渡す値
+	 * @param  inLv レベル
 	 * @return 装備データ
 	 */
-	private GameDataEquip generateEquipDataEx( final SignalEquip inModel , final int inCount )
+	private GameDataEquip generateEquipDataEx( final SignalEquip inModel , final int inLv )
 	{
 		// [ 登録済を検索 ]
 		for ( GameDataEquip tEquip : gStatus.getEquips() )
@@ -931,17 +930,17 @@ public abstract class SceneMain extends SceneBase
 		}
 
 		// [ 完了 ]
-		return GameUtil.generateEquipData( inModel , inCount );
+		return GameUtil.generateEquipData( inModel , inLv );
 	}
 
 	/**
 	 * <P>スキルデータ取得(登録済みがあればそれを返す)</P>
 	 *
 	 * @param  inModel スキルモデル
-	 * @param  inCount 生成時に渡す値
+	 * @param  inLv レベル
 	 * @return スキルデータ
 	 */
-	private GameDataSkill generateSkillDataEx( final SignalSkill inModel , final int inCount )
+	private GameDataSkill generateSkillDataEx( final SignalSkill inModel , final int inLv )
 	{
 		// [ 登録済を検索 ]
 		for ( GameDataSkill tSkill: gStatus.getSkills() )
@@ -955,7 +954,7 @@ public abstract class SceneMain extends SceneBase
 		}
 
 		// [ 完了 ]
-		return GameUtil.generateSkillData( inModel , inCount );
+		return GameUtil.generateSkillData( inModel , inLv );
 	}
 
 	/**
