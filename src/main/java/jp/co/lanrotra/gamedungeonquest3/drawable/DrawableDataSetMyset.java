@@ -90,8 +90,8 @@ public class DrawableDataSetMyset extends DrawableDataSet
 		
 		ret.addPartDrawable(DT);
 		
-		// Color 0 leaves the active entry untinted; every other entry is tinted gray.
-		ret.setColor(isActive ? 0 : Color.GRAY);
+		// Color.TRANSPARENT leaves the active entry untinted; every other entry is tinted gray.
+		ret.setColor(isActive ? Color.TRANSPARENT : Color.GRAY);
 		// The key holds the zero-based index, not the number shown on the label.
 		ret.setKey(index);
 		return ret;

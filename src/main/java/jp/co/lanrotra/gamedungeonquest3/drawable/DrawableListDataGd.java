@@ -83,7 +83,7 @@ public class DrawableListDataGd extends DrawableListData {
         // 新データ生成
         List<GameGd> gGDs = new ArrayList<>();
         // GameGd slots are indexed 0 to 10.
-        for(int i = 0; i < 11; ++i) {
+        for(int i = 0; i < GameGd.GD_NUM; ++i) {
             GameGd cGd = new GameGd( i, this.gStatus );
             if( cGd.Material == null || cGd.Lock ) { continue; }
             gGDs.add(cGd);
@@ -255,7 +255,7 @@ public class DrawableListDataGd extends DrawableListData {
         parts.addPartDrawable(icon);
 
         // SKILL 生成
-        GameGd.GdSkill[] gSkills = new GameGd.GdSkill[25];
+        GameGd.GdSkill[] gSkills = new GameGd.GdSkill[GameGd.SKILL_NUM];
         for( int i = 0; i < gSkills.length; ++i ) {
             gSkills[i] = gd.generateSkill(i, gStatus);
         }

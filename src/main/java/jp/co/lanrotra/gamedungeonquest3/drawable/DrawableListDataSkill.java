@@ -357,12 +357,12 @@ public class DrawableListDataSkill extends DrawableListData {
 		skillInfoAp.setTextAlign(0, 0);
 		skillInfoNumInfo.setTextAlign(0, 0);
 
-		name.setTextColor(0xFFFFFFFF);
-		levelInfoLv.setTextColor(0xFFFFFFFF);
-		levelInfoExp.setTextColor(0xFFFFFFFF);
-		levelInfoAtk.setTextColor(0xFFFFFFFF);
-		skillInfoAp.setTextColor(0xFFFFFFFF);
-		skillInfoNumInfo.setTextColor(0xFFFFFFFF);
+		name.setTextColor(Color.WHITE);
+		levelInfoLv.setTextColor(Color.WHITE);
+		levelInfoExp.setTextColor(Color.WHITE);
+		levelInfoAtk.setTextColor(Color.WHITE);
+		skillInfoAp.setTextColor(Color.WHITE);
+		skillInfoNumInfo.setTextColor(Color.WHITE);
 
 		name.setTextOffset(new PointF(46f, 15f));
 		levelInfoLv.setTextOffset(new PointF(36f, 36f));
@@ -408,7 +408,7 @@ public class DrawableListDataSkill extends DrawableListData {
 				(spv > 0 ? "→" + GameUtil.levelValueFor(spv, data.getLv(), signal.Rank()) : ""));
 			spInfo.setTextSize(16);
 			spInfo.setTextAlign(0, 0);
-			spInfo.setTextColor(0xFFFFFFFF);
+			spInfo.setTextColor(Color.WHITE);
 			spInfo.setTextOffset(new PointF(64f, 99f));
 
 			basePart.addPartDrawable(spInfo);
@@ -424,7 +424,7 @@ public class DrawableListDataSkill extends DrawableListData {
 		typeInfo.setText(signal.Type().Name());
 		typeInfo.setTextSize(16);
 		typeInfo.setTextAlign(0, 0);
-		typeInfo.setTextColor(0xFFFFFFFF);
+		typeInfo.setTextColor(Color.WHITE);
 		typeInfo.setTextOffset(new PointF(258f, 15f));
 
 		basePart.addPartDrawable(typeInfo);
@@ -523,16 +523,16 @@ public class DrawableListDataSkill extends DrawableListData {
 		wat.setTextAlign(2, 0);
 		wnd.setTextAlign(2, 0);
 
-		name.setTextColor(0xFFFFFFFF);
-		str.setTextColor(0xFFFFFFFF);
-		dex.setTextColor(0xFFFFFFFF);
-		mgc.setTextColor(0xFFFFFFFF);
-		cut.setTextColor(0xFFFFFFFF);
-		pik.setTextColor(0xFFFFFFFF);
-		blw.setTextColor(0xFFFFFFFF);
-		fir.setTextColor(0xFFFFFFFF);
-		wat.setTextColor(0xFFFFFFFF);
-		wnd.setTextColor(0xFFFFFFFF);
+		name.setTextColor(Color.WHITE);
+		str.setTextColor(Color.WHITE);
+		dex.setTextColor(Color.WHITE);
+		mgc.setTextColor(Color.WHITE);
+		cut.setTextColor(Color.WHITE);
+		pik.setTextColor(Color.WHITE);
+		blw.setTextColor(Color.WHITE);
+		fir.setTextColor(Color.WHITE);
+		wat.setTextColor(Color.WHITE);
+		wnd.setTextColor(Color.WHITE);
 
 		name.setTextOffset(new PointF(46f, 15f));
 		str.setTextOffset(new PointF(-315f, 36f));
@@ -566,7 +566,7 @@ public class DrawableListDataSkill extends DrawableListData {
 		typeInfo.setText(signal.Type().Name());
 		typeInfo.setTextSize(16);
 		typeInfo.setTextAlign(0, 0);
-		typeInfo.setTextColor(0xFFFFFFFF);
+		typeInfo.setTextColor(Color.WHITE);
 		typeInfo.setTextOffset(new PointF(258f, 15f));
 
 		basePart.addPartDrawable(typeInfo);

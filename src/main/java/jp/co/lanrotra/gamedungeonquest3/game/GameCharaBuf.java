@@ -423,7 +423,7 @@ public class GameCharaBuf {
 
         // Exactly 25 slot indexes, 0 to 24, are asked of the GameGd; a slot that yields no skill
         // is skipped rather than ending the scan.
-        for (int i = 0 ; i < 25 ; i++) {
+        for (int i = 0 ; i < GameGd.SKILL_NUM ; i++) {
             GameGd.GdSkill gdSkill = gd.generateSkill(i, status);
             // Because | binds tighter than ||, a null skill is rejected before Material or Lock is
             // read; the skill is skipped when its Material is null or it is locked.

@@ -76,7 +76,7 @@ public class SceneForm extends SceneBase {
         gIcon = new GameIcon();
         // The icon is cached under a fixed key for use elsewhere. clear() releases it when the
         // scene is cleared.
-        ctr.System().data().setCache("GAME_ICON_KEY", gIcon);
+        ctr.System().data().setCache(GameIcon.KEY, gIcon);
 
         // ゲーム・ステータスの生成
         gStatus = new GameStatus(ctr.System(), ctr.Context());

@@ -424,7 +424,7 @@ public class SceneGame extends SceneBase implements
 		//
 		this.gIcon = new GameIcon();
 		// Shares this icon set through the system cache under this key.
-		ctr.System().data().setCache("GAME_ICON_KEY", this.gIcon);
+		ctr.System().data().setCache(GameIcon.KEY, this.gIcon);
 		this.gQuest = gQuest;
 		this.gStatus = new GameStatus(ctr.System(), ctr.Context());
 		this.gStoneBonus = GameStoneBonus.getActiveValue(ctr.Context());

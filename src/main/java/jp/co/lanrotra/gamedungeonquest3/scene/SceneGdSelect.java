@@ -46,7 +46,7 @@ public class SceneGdSelect extends SceneBase {
 		gIcon = new GameIcon();
 		// Each scene puts its own GameIcon under this shared cache key, and clear() releases the
 		// instance this scene made.
-		ctr.System().data().setCache("GAME_ICON_KEY", gIcon);
+		ctr.System().data().setCache(GameIcon.KEY, gIcon);
 
 		gStatus = new GameStatus(ctr.System(), ctr.Context());
 		// These flags only ever turn audio off; a cleared flag does not turn it back on here.

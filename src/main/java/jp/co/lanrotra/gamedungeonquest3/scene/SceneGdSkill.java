@@ -47,7 +47,7 @@ public class SceneGdSkill extends SceneBase {
 		// Engine
 		gIcon = new GameIcon();
 		// Same shared cache key as SceneGdSelect; this scene's clear() releases its own instance.
-		ctr.System().data().setCache("GAME_ICON_KEY", gIcon);
+		ctr.System().data().setCache(GameIcon.KEY, gIcon);
 
 		gStatus = new GameStatus(ctr.System(), ctr.Context());
 		if(GameSharedPreferences.loadFlag(FLAG.MUSIC_OFF, ctr.Context())) ctr.setMusicOff(true);

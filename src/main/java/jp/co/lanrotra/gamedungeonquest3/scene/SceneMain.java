@@ -20,6 +20,7 @@ import jp.co.lanrotra.gamedungeonquest3.drawable.DrawableSymbol;
 import jp.co.lanrotra.gamedungeonquest3.game.GameIcon;
 import jp.co.lanrotra.gamedungeonquest3.game.GameStatus;
 import jp.co.lanrotra.gamedungeonquest3.game.GameStoneBonus;
+import jp.co.lanrotra.gamedungeonquest3.game.GameStory;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalAudioSound;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalCharaModel;
 import jp.co.lanrotra.gamedungeonquest3.signal.SignalEquip;
@@ -203,7 +204,7 @@ public abstract class SceneMain extends SceneBase
 		gIcon = new GameIcon();
 
 		// [ キャッシュに保存 ]
-		ctr.System().data().setCache( "GAME_ICON_KEY" , gIcon );
+		ctr.System().data().setCache( GameIcon.KEY , gIcon );
 
 		// [ ステータスを生成 ]
 		gStatus = new GameStatus( ctr.System() , ctr.Context() );
@@ -252,7 +253,7 @@ public abstract class SceneMain extends SceneBase
 			gStatus.setMaterial( SignalMaterial.SP_CHR_TP_G   , 1 );
 
 			// [ ストーリーモード ]
-			gStatus.setMaterial( SignalMaterial.ST_STORY , 1 );
+			gStatus.setMaterial( SignalMaterial.ST_STORY , GameStory.OPEN_MAIN );
 		}
 
 		// [ 初回完了 ]
@@ -332,17 +333,17 @@ public abstract class SceneMain extends SceneBase
 			// Each case plays its message once, grants its rewards and sets ST_STORY back to 0. A
 			// value of 0, or one with no case, shows nothing and only runs the unlock checks
 			// below.
-			case 1:
+			case GameStory.OPEN_MAIN:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt(  1 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.OPEN_MAIN , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.Q_MAIN , 1 );
 				// Q_MAIN at 1 opens the main quest.
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 2:
+			case GameStory.GET_FIRST_SKILL:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt(  2 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.GET_FIRST_SKILL , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ スキル ]
 				GameDataSkill t0 = generateSkillDataEx( SignalSkill.SKILL0002 , 1 );
 				// Skill set slot 1 is used here; slot 0 holds the first-play skill and case 3
@@ -353,9 +354,9 @@ public abstract class SceneMain extends SceneBase
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 3:
+			case GameStory.GET_SECOND_SKILL:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt(  3 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.GET_SECOND_SKILL , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ スキル ]
 				GameDataSkill t1 = generateSkillDataEx( SignalSkill.SKILL0013 , 1 );
 				// Skill set slot 2.
@@ -364,16 +365,16 @@ public abstract class SceneMain extends SceneBase
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 4:
+			case GameStory.OPEN_EQUIP:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt(  4 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.OPEN_EQUIP , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.Q_EQUIP , 1 );
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 5:
+			case GameStory.GET_FIRST_EQUIP:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt(  5 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.GET_FIRST_EQUIP , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ 装備・スキル ]
 				GameDataEquip t2 = generateEquipDataEx( SignalEquip.EQUIP0003 , 1 );
 				GameDataSkill t3 = generateSkillDataEx( SignalSkill.SKILL0005 , 1 );
@@ -383,9 +384,9 @@ public abstract class SceneMain extends SceneBase
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 6:
+			case GameStory.GET_CHARA:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt(  6 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.GET_CHARA , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ キャラクター ]
 				GameDataChara t4 = generateCharaDataEx( SignalCharaModel.CHARA2 , 1 );
 				// The Ex lookups return an already registered entry with the same signal id
@@ -414,9 +415,9 @@ public abstract class SceneMain extends SceneBase
 				gStatus.setEquipSetNo( 0 );
 				gStatus.setSkillSetNo( 0 );
 				break;
-			case 7:
+			case GameStory.OPEN_SKILL:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt(  7 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.OPEN_SKILL , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ 装備・スキル ]
 				GameDataEquip t7 = generateEquipDataEx( SignalEquip.EQUIP0002 , 1 );
 				GameDataSkill t8 = generateSkillDataEx( SignalSkill.SKILL0003 , 1 );
@@ -430,9 +431,9 @@ public abstract class SceneMain extends SceneBase
 				gStatus.setMaterial( SignalMaterial.Q_SKILL , 1 );
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 8:
+			case GameStory.OPEN_CHARA:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt(  8 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.OPEN_CHARA , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ キャラクター ]
 				GameDataChara tA = generateCharaDataEx( SignalCharaModel.CHARA3 , 1 );
 				GameDataEquip tB = generateEquipDataEx( SignalEquip.EQUIP0005 , 1 );
@@ -445,34 +446,34 @@ public abstract class SceneMain extends SceneBase
 				gStatus.setMaterial( SignalMaterial.Q_CHARA , 1 );
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 9:
+			case GameStory.HELP_TYPE:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt(  9 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.HELP_TYPE , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 10:
+			case GameStory.OPEN_ONLINE:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt( 10 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.OPEN_ONLINE , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.Q_ONLINE , 1 );
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 11:
+			case GameStory.HELP_OVERKILL_PERFECT:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt( 11 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.HELP_OVERKILL_PERFECT , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 12:
+			case GameStory.HELP_SP:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt( 12 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.HELP_SP , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 13:
+			case GameStory.OPEN_HARD:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt( 13 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.OPEN_HARD , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.Q_NORMAL       , 1 );
 				// Step 13 opens both map symbols and the hard variants of the main, equip, skill
@@ -484,15 +485,15 @@ public abstract class SceneMain extends SceneBase
 				gStatus.setMaterial( SignalMaterial.Q_CHARA_HARD   , 1 );
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 14:
+			case GameStory.HELP_RANKUP:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt( 14 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.HELP_RANKUP , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.ST_STORY , 0 );
 				break;
-			case 15:
+			case GameStory.OPEN_GT:
 				// [ セリフ ]
-				showMsg( MsgUtil.generateStoryAt( 15 , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
+				showMsg( MsgUtil.generateStoryAt( GameStory.OPEN_GT , pMap.R() , ctr.System() ) , new SceneBase.DefaultMessageListener() );
 				// [ クリア ]
 				gStatus.setMaterial( SignalMaterial.Q_GT   , 1 );
 				// Q_GT is also opened below once Q_MAIN passes Q0034's Lmax. The guard there keeps

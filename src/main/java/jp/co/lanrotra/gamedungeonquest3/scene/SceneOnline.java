@@ -70,7 +70,7 @@ public class SceneOnline extends SceneBase {
 		if (GameSharedPreferences.loadFlag(GameSharedPreferences.FLAG.SOUND_OFF, ctr.Context())) { ctr.setSoundOff(true); }
 
 		gIcon = new GameIcon();
-		ctr.System().data().setCache("GAME_ICON_KEY", gIcon);
+		ctr.System().data().setCache(GameIcon.KEY, gIcon);
 		gStatus = new GameStatus(ctr.System(), ctr.Context());
 
 		ctr.playMusic(SignalAudioMusic.MUSIC_M_ONLINE.Name());

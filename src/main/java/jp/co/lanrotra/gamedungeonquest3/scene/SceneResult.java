@@ -72,7 +72,7 @@ public class SceneResult extends SceneBase {
 
 		// ゲームプレイ用クラス
 		gIcon			= new GameIcon();
-		ctr.System().data().setCache("GAME_ICON_KEY", gIcon);
+		ctr.System().data().setCache(GameIcon.KEY, gIcon);
 
 		gStatus			= new GameStatus(ctr.System(), ctr.Context());
 		gQuest			= quest;

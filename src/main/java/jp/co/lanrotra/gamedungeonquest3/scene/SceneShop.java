@@ -61,9 +61,9 @@ public abstract class SceneShop extends SceneBase {
 		if (GameSharedPreferences.loadFlag(GameSharedPreferences.FLAG.SOUND_OFF, ctr.Context())) { ctr.setSoundOff(true); }
 
 		gIcon = new GameIcon();
-		// gIcon is stored in the system cache under "GAME_ICON_KEY" and is also passed to the
+		// gIcon is stored in the system cache under GameIcon.KEY and is also passed to the
 		// stone bonus list. clear() releases it.
-		ctr.System().data().setCache("GAME_ICON_KEY", gIcon);
+		ctr.System().data().setCache(GameIcon.KEY, gIcon);
 		gStatus = new GameStatus(ctr.System(), ctr.Context());
 		
 		ctr.playMusic(SignalAudioMusic.MUSIC_M_SHOP.Name());

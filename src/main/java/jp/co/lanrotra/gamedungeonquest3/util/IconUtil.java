@@ -13,9 +13,9 @@ public class IconUtil {
 	 * @return
 	 */
 	public static Drawable getIcon(String cmd, AppSystem system) {
-		// Returns null when no GameIcon is cached under "GAME_ICON_KEY". Callers must handle that.
+		// Returns null when no GameIcon is cached under GameIcon.KEY. Callers must handle that.
 		// A cached value of another type makes the cast throw.
-		GameIcon icon = (GameIcon)system.data().getCache("GAME_ICON_KEY");
+		GameIcon icon = (GameIcon)system.data().getCache(GameIcon.KEY);
 		if(icon == null) {
 			return null;
 		}
