@@ -181,8 +181,7 @@ public abstract class DrawableShop extends Drawable {
             pDrawableExecMsg = TextUtil.generate(pDrawableExec.R(), system);
             // Moves the message up by its own height so it sits just above the exchange button.
             pDrawableExecMsg.P(MyCalc.addY(pDrawableExecMsg.P(), -pDrawableExecMsg.H()));
-            final String text = ExecMsg();
-            pDrawableExecMsg.setText(text);
+            pDrawableExecMsg.setText(ExecMsg());
             pDrawableExecMsg.setTextSize(16);
             pDrawableExecMsg.setTextColor(ColorUtil.YAMABUKI);
             pDrawableExecMsg.setTextAlign(1, 2);

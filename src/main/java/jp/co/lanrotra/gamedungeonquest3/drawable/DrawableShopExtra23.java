@@ -102,7 +102,7 @@ public class DrawableShopExtra23 extends DrawableShop {
             exEqCandidates = new HashMap<>();
             // This array has 65 entries: 20 distinct EQUIP40xx, then EA 20 times and EX 25 times.
             // With a uniform index pick, EA comes up 20/65 and EX 25/65 of the time.
-            SignalEquip[] se1 = {
+            exEqCandidates.put(5, new SignalEquip[]{
                     SignalEquip.EQUIP4001,
                     SignalEquip.EQUIP4002,
                     SignalEquip.EQUIP4003,
@@ -128,8 +128,7 @@ public class DrawableShopExtra23 extends DrawableShop {
                     EX, EX, EX, EX, EX, EX, EX, EX, EX, EX,
                     EX, EX, EX, EX, EX, EX, EX, EX, EX, EX,
                     EX, EX, EX, EX, EX
-            };
-            exEqCandidates.put(5, se1);
+            });
             // Key 8 holds only ES, so any pick from it yields ES however many times it is
             // repeated.
             exEqCandidates.put(8, new SignalEquip[] {
@@ -144,7 +143,7 @@ public class DrawableShopExtra23 extends DrawableShop {
             exSkCandidates = new HashMap<>();
             // This array has 60 entries: 20 distinct, SA 20 times and SX 20 times. SX therefore
             // weighs less here than EX does for equipment (20/60 against 25/65).
-            SignalSkill[] se1 = {
+            exSkCandidates.put(5, new SignalSkill[]{
                     SignalSkill.SKILL4001,
                     SignalSkill.SKILL4002,
                     SignalSkill.SKILL4003,
@@ -169,8 +168,7 @@ public class DrawableShopExtra23 extends DrawableShop {
                     SA, SA, SA, SA, SA, SA, SA, SA, SA, SA,
                     SX, SX, SX, SX, SX, SX, SX, SX, SX, SX,
                     SX, SX, SX, SX, SX, SX, SX, SX, SX, SX
-            };
-            exSkCandidates.put(5, se1);
+            });
             exSkCandidates.put(8, new SignalSkill[] {
                     SS, SS, SS, SS, SS
             });

@@ -100,7 +100,7 @@ public class DrawableShopExtra24 extends DrawableShop {
             exEqCandidates = new HashMap<>();
             // The 20 distinct entries come first, then the repeats: EA 20 times and EX 25 times,
             // 65 entries in all.
-            SignalEquip[] se1 = {
+            exEqCandidates.put(5, new SignalEquip[]{
                     SignalEquip.EQUIP4001,
                     SignalEquip.EQUIP4002,
                     SignalEquip.EQUIP4003,
@@ -126,8 +126,7 @@ public class DrawableShopExtra24 extends DrawableShop {
                     EX, EX, EX, EX, EX, EX, EX, EX, EX, EX,
                     EX, EX, EX, EX, EX, EX, EX, EX, EX, EX,
                     EX, EX, EX, EX, EX
-            };
-            exEqCandidates.put(5, se1);
+            });
             // Key 8 only ever yields ES.
             exEqCandidates.put(8, new SignalEquip[] {
                     ES, ES, ES, ES, ES
@@ -141,7 +140,7 @@ public class DrawableShopExtra24 extends DrawableShop {
             exSkCandidates = new HashMap<>();
             // Here SA and SX each appear 20 times after the 20 distinct skills, 60 entries in all,
             // unlike the equipment pool's 25 EX.
-            SignalSkill[] se1 = {
+            exSkCandidates.put(5, new SignalSkill[]{
                     SignalSkill.SKILL4001,
                     SignalSkill.SKILL4002,
                     SignalSkill.SKILL4003,
@@ -166,8 +165,7 @@ public class DrawableShopExtra24 extends DrawableShop {
                     SA, SA, SA, SA, SA, SA, SA, SA, SA, SA,
                     SX, SX, SX, SX, SX, SX, SX, SX, SX, SX,
                     SX, SX, SX, SX, SX, SX, SX, SX, SX, SX
-            };
-            exSkCandidates.put(5, se1);
+            });
             exSkCandidates.put(8, new SignalSkill[] {
                     SS, SS, SS, SS, SS
             });

@@ -149,13 +149,11 @@ public class DrawableShopExtra37 extends DrawableShop {
 
 	private Map<Integer, SignalSkill[]> getExSkCandidates() {
     	if (this.exSkCandidates == null) {
-			Map<Integer, SignalSkill[]> candidates = null;
 			this.exSkCandidates = new HashMap<Integer, SignalSkill[]>();
-			candidates = this.exSkCandidates;
 			
 			// 60 entries: 20 distinct base skills, 20 SA and 20 SX. Unlike the equipment table, SX
 			// gets no extra copies here.
-			candidates.put(5, new SignalSkill[] {
+			this.exSkCandidates.put(5, new SignalSkill[] {
 					SignalSkill.SKILL4001,
 					SignalSkill.SKILL4002,
 					SignalSkill.SKILL4003,
@@ -185,7 +183,7 @@ public class DrawableShopExtra37 extends DrawableShop {
 					});
 
 			// The trailing comma adds no element, so the array holds exactly five SS.
-			candidates.put(8, new SignalSkill[] {
+			this.exSkCandidates.put(8, new SignalSkill[] {
 					SS, SS, SS, SS, SS,
 					});
     	}

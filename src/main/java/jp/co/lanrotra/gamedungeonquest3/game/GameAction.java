@@ -271,7 +271,7 @@ public class GameAction {
 		for (GameActionBuf buf : myAtkBufs) {
 			if (!buf.isActive())
 				continue;
-			up += (long) buf.upStr;
+			up += buf.upStr;
 		}
 		return value + up;
 	}
@@ -283,7 +283,7 @@ public class GameAction {
 		for (GameActionBuf buf : myAtkBufs) {
 			if (!buf.isActive())
 				continue;
-			up += (long) buf.upDex;
+			up += buf.upDex;
 		}
 		return value + up;
 	}
@@ -295,7 +295,7 @@ public class GameAction {
 		for (GameActionBuf buf : myAtkBufs) {
 			if (!buf.isActive())
 				continue;
-			up += (long) buf.upMgc;
+			up += buf.upMgc;
 		}
 		return value + up;
 	}
@@ -315,7 +315,7 @@ public class GameAction {
 		for (GameActionBuf buf : myDefBufs) {
 			if (!buf.isActive())
 				continue;
-			up -= (long) buf.downAtk;
+			up -= buf.downAtk;
 		}
 		return Math.max(0, value + up);
 	}

@@ -319,7 +319,7 @@ public class GameController {
 
 	//テキスト表示
 	private void showDamage(PointF pos, int place, String num, int textSize, int color, int delay, float offS, float offT) {
-		final DrawableText pDamage = TextUtil.generate(new RectF(0, 0, (float)textSize, (float)textSize), mySystem);
+		final DrawableText pDamage = TextUtil.generate(new RectF(0, 0, textSize, textSize), mySystem);
 		pDamage.P(MyCalc.addX(pos, -1 * place * textSize));
 		pDamage.setText(num);
 		pDamage.setTextAlign(1, 1);

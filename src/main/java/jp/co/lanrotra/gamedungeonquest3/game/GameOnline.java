@@ -105,8 +105,7 @@ public class GameOnline extends Loadable {
 
         if (API_LOGIN.equals(myApi) == true) {
 
-          HttpResponseData responseData = null;
-          responseData = mySystem.network().post(myApi, createPostData(userId, gStatus));
+          HttpResponseData responseData = mySystem.network().post(myApi, createPostData(userId, gStatus));
           parseResponseData(responseData);
 
         } else if (API_SAVE.equals(myApi) == true) {
@@ -139,8 +138,7 @@ public class GameOnline extends Loadable {
 
         } else if (API_RESTORE.equals(myApi) == true) {
 
-          HttpResponseData responseData = null;
-          responseData = mySystem.network().post(myApi, createPostData(gRestoreId));
+          HttpResponseData responseData = mySystem.network().post(myApi, createPostData(gRestoreId));
           if (parseResponseDataAndRestore(responseData) == true) {
             mySystem.network().post(API_SAVE + "?type=saved", createPostData(gRestoreId, gOnlineSaved));
           } else {

@@ -226,8 +226,7 @@ public abstract class SceneBase extends Scene implements DrawableMessageControll
 		disableTap = true;
 		
 		// サウンド再生
-		final SignalAudioSound signalData = se;
-		ctr.System().audio().playSound(signalData);
+		ctr.System().audio().playSound(se);
 		
 		// 表示アニメーション設定
 		pDrawable.setMotion(new DrawableMoveMotion(pDrawable.P(), MyCalc.addY(pDrawable.P(), 4.0F)));

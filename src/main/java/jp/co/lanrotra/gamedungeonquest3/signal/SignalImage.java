@@ -134,8 +134,7 @@ public enum SignalImage implements ISignalImage {
 	 * "chara3" yields CHANGE_CHARA3.
 	 */
 	public static SignalImage findByChange(String change) {
-		SignalImage[] values = values();
-		for (SignalImage value : values) {
+		for (SignalImage value : values()) {
 			if(value.Name().equals("common_change_"+change+".png")) {
 				return value;
 			}
