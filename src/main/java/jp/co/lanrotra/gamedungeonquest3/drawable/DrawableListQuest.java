@@ -241,7 +241,7 @@ public class DrawableListQuest extends DrawableList {
 			dMemory.setKey(null);
 		}
 		
-		// Set after the list is shown so reShowList rebuilds the same kind of list.
+		// Set as the list is shown, so reShowList rebuilds the same kind of list.
 		isOnlineList = false;
 		super.show(partsList);
 	}

@@ -135,8 +135,8 @@ public class GameEnemy extends GameActor {
             if (myVitVw <= 0) {
                 //消滅させる
                 mySystem.audio().playSound(SignalAudioSound.SE_ENEMY_ERASE);
-                // The name's motion moves by zero, so only its end matters. When it ends, full
-                // alpha is restored on all three parts and the HP bar is removed.
+                // The name's motion moves by zero, so only its end matters. When it ends, alpha 255
+                // hides all three parts and the HP bar is removed.
                 pDrawable.setMotion(new DrawableBlinkMotion(4));
                 pDrawableName.setMotion(new DrawableConstantMoveMotion(new PointF(0, 0), 40));
                 pDrawableName.setListener(new DrawableListener() {

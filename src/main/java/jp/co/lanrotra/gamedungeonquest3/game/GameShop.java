@@ -101,8 +101,8 @@ public class GameShop {
                 for (GameDataEquip eq : gs.getEquips()) {
                     if (eq.getSignalId() == it.Id()) {
                         // A duplicate raises the rank of the owned entry inside the status cache,
-                        // and this method does not save it. A new item starts at rank 1 and is not
-                        // added to the list.
+                        // and this method does not save it. A new item starts at level 1 with its
+                        // base rank and is not added to the list.
                         eq.setRank(eq.getRank() + 1);
                         gEquip = eq;
                         break outerEq;

@@ -324,9 +324,10 @@ public class SceneGame extends SceneBase implements
 					{
 						resetAction();
 					}
-					// This leaves actionIndex at 3, which no case handles, so update idles while
-					// inAction stays true. That keeps tap and fling blocked until resetAction runs
-					// from the next-turn chain or from using a stone in doGameOver.
+					// After a next turn or a game over this leaves actionIndex at 3, which no
+					// case handles, so update idles while inAction stays true. That keeps tap and
+					// fling blocked until resetAction runs from the next-turn chain or from using
+					// a stone in doGameOver.
 					actionIndex++;
 				}
 				break;

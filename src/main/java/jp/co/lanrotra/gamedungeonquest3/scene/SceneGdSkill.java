@@ -160,7 +160,7 @@ public class SceneGdSkill extends SceneBase {
 	private void showGdUseItem(final GdSkill GdSkill) {
 		DrawableSelector selector = new DrawableSelector(pMap.R(), ctr.System());
 		// Ex() is shown as a whole percentage by truncating, so 0.15 gives "+15%". The cast drops
-		// any fraction, and 0.29 * 100 in double arithmetic gives 28.
+		// any fraction.
 		selector.addValue(String.format("%s+%d%%をかいほう", GdSkill.Material.Name(), (int)(GdSkill.Material.Ex() * 100)), ColorUtil.YAMABUKI, false, null);
 
 		boolean bLearn = false;

@@ -16,7 +16,7 @@ import jp.game.contents.common.view.scene.SceneMgrController;
  */
 public class SceneShopExtra24 extends SceneShop {
 	/**
-	 * Numeric ID for this shop. The other shops use 21 to 23 and 25.
+	 * Numeric ID for this shop. The online shops use 21 to 40.
 	 */
 	public static final int ONLINE_SHOP_ID = 24;
 

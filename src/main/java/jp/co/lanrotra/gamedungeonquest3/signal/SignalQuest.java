@@ -3789,10 +3789,10 @@ public enum SignalQuest {
     private final float ECHARA;         //エンカウント率(キャラ)
     private final float EEQUIP;         //エンカウント率(装備)
     private final float ESKILL;         //エンカウント率(スキル)
-    private final int TREASURE;         //トレジャーボックス出現(%)
+    private final int TREASURE;         //トレジャーボックス報酬コード
     private final int TREASUREGD;       //トレジャーボックス獲得リソース
-    private final int ENEMYS;           //遭遇敵出現数
-    private final int BOSS;             //ボス出現数
+    private final int ENEMYS;           //遭遇敵グループID
+    private final int BOSS;             //ボスグループID
     private final SignalMaterial RW;   //報酬
     private final int RN;              //報酬数
 
@@ -3980,7 +3980,7 @@ public enum SignalQuest {
 
     public int Treasure() {
         // --(仕様)--
-        // [SignalQuest トレジャーボックス出現(%)]を取得。
+        // [SignalQuest トレジャーボックス報酬コード]を取得。
         return TREASURE;
     }
 
@@ -3992,13 +3992,13 @@ public enum SignalQuest {
 
     public int Enemys() {
         // --(仕様)--
-        // [SignalQuest 遭遇敵出現数]を取得。
+        // [SignalQuest 遭遇敵グループID]を取得。
         return ENEMYS;
     }
 
     public int Boss() {
         // --(仕様)--
-        // [SignalQuest ボス出現数]を取得。
+        // [SignalQuest ボスグループID]を取得。
         return BOSS;
     }
 
