@@ -18,7 +18,7 @@ import jp.co.lanrotra.gamedungeonquest3.util.GameUtil;
 
 /**
  * Shop with two types (typeIndex 0 or 1, per TypeText) and three items (itemIndex 0 to 2, per
- * ItemNeed); both indexes select from the tables below.
+ * ItemSignal's columns); both indexes select from the tables below.
  */
 public class DrawableShopExtra32 extends DrawableShop {
 	
